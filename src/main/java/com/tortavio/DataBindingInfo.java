@@ -1,0 +1,5 @@
+package com.tortavio;
+
+public class DataBindingInfo {
+
+}

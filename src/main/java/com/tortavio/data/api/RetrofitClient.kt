@@ -1,0 +1,51 @@
+package com.tortavio.data.api
+
+import android.content.Context
+
+import com.scutt.android.data.api.RxErrorHandlingCallAdapterFactory
+
+import java.util.concurrent.TimeUnit
+
+import okhttp3.OkHttpClient
+import okhttp3.logging.HttpLoggingInterceptor
+
+import retrofit2.Retrofit
+import retrofit2.converter.gson.GsonConverterFactory
+
+/**
+ * Builds an APIService on each call; nothing is cached between calls.
+ */
+object RetrofitClient {
+
+    fun getRestAdapter(context: Context): APIService {
+
+        val logging = HttpLoggingInterceptor()
+        // Level NONE keeps the interceptor in the chain but logs nothing; raise the level to see
+        // traffic.
+        logging.level = HttpLoggingInterceptor.Level.NONE
+
+        // OkHttp client to connect to server
+        val httpClientBuuilder = OkHttpClient.Builder()
+        httpClientBuuilder.addInterceptor(logging)
+
+        // Read and connect timeouts
+        httpClientBuuilder.readTimeout(60, TimeUnit.SECONDS)
+        // Both timeouts are 60 seconds, so a stalled call can wait up to a minute per phase.
+        httpClientBuuilder.connectTimeout(60, TimeUnit.SECONDS)
+
+        val okhttpClient = httpClientBuuilder.build()
+
+        //Retrofit adapter to call the api
+        val restAdapter =
+            Retrofit.Builder()
+                .addCallAdapterFactory(RxErrorHandlingCallAdapterFactory.create(context))
+                .addConverterFactory(GsonConverterFactory.create())
+                .baseUrl("https://backend.example/api/v3/")
+                .client(okhttpClient)
+                .build()
+
+        return restAdapter.create(APIService::class.java)
+    }
+
+
+}

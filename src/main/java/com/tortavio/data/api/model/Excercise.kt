@@ -1,0 +1,26 @@
+package com.tortavio.data.api.model
+
+/**
+ * Plain data holder with no parceling of its own; WeightForMan is typed Any while WeightForWoman
+ * is Int, so both genders are not read alike.
+ */
+data class Excercise(
+    val ExerciseId: Int,
+    val ExerciseName: String,
+    val Index: String,
+
+    val VedioLink: String,
+    val ExcersiceDescription: String,
+    val ChallengeExcerciseDescription: String,
+    val AlternateExcerciseDescription: String,
+
+    val IsAlternateExeciseName: Boolean,
+    val IsFirstExecise: Boolean,
+    val Reps: Int,
+    val WeightForManDB: Int,
+    val WeightForMan: Any,
+    val WeightForWomanDB: Int,
+    val WeightForWoman: Int,
+    val ExerciseThumnail: String?,
+    val ExeciseSetList: List<ExeciseSet>,
+)

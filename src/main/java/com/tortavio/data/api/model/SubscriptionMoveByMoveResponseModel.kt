@@ -1,0 +1,11 @@
+package com.tortavio.data.api.model
+
+/**
+ * Names are capitalised to match the response keys; renaming a property breaks mapping unless a
+ * serializer annotation is added.
+ */
+data class SubscriptionMoveByMoveResponseModel(val Image:String,
+                                               val IsMoveByMove: Boolean,
+                                               val MoveByMoveId:Int,
+                                               val Name:String,
+                                               val TeamId:Int)

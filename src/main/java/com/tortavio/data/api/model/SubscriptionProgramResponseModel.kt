@@ -1,0 +1,11 @@
+package com.tortavio.data.api.model
+
+/**
+ * IsProgram is kept alongside ProgramId; Image and Name are non-null, so a missing value needs
+ * handling before construction.
+ */
+data class SubscriptionProgramResponseModel(val Image: String,
+                                            val IsProgram: Boolean,
+                                            val Name: String,
+                                            val ProgramId: Int,
+                                            val TeamId: Int)

@@ -1,0 +1,8 @@
+package com.tortavio.ui.interfaces
+
+/**
+ * Reports the position of the team the user selected.
+ */
+interface TeamSelectInterface {
+    fun onTeamSelect(position: Int)
+}

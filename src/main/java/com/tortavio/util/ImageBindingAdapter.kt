@@ -1,0 +1,57 @@
+package com.tortavio.util
+
+import android.view.View
+import android.widget.ImageView
+
+import androidx.databinding.BindingAdapter
+
+import com.tortavio.util.extensions.loadBackground
+import com.tortavio.util.extensions.loadRoundImage
+import com.tortavio.util.extensions.loadSquareCardImage
+import com.tortavio.util.extensions.loadSquareImage
+import com.tortavio.util.extensions.loadTeamRoundImage
+
+object ImageBindingAdapter {
+
+    /**
+     * Layout attribute for circular images; a null or empty URL shows the placeholder.
+     */
+    @BindingAdapter("android:fitcom_src")
+    @JvmStatic
+    fun setImageUrl(view: ImageView, url: String?) {
+        view.loadRoundImage(url)
+    }
+
+    /**
+     * Like fitcom_src but with no placeholder while a remote image loads.
+     */
+    @BindingAdapter("android:fitcom_src_team")
+    @JvmStatic
+    fun setTeamImageUrl(view: ImageView, url: String?) {
+        view.loadTeamRoundImage(url)
+    }
+
+    @BindingAdapter("android:fitcom_square_src")
+    @JvmStatic
+    fun setSquareImageUrl(view: ImageView, url: String?) {
+        view.loadSquareImage(url)
+    }
+
+    /**
+     * Card images are resized to the view's bounds, with no error drawable on failure.
+     */
+    @BindingAdapter("android:fitcom_card_src")
+    @JvmStatic
+    fun setCardImageUrl(view: ImageView, url: String?) {
+        view.loadSquareCardImage(url)
+    }
+
+    /**
+     * Accepts any View, since the image is set as the background, not as content.
+     */
+    @BindingAdapter("android:fitcom_background")
+    @JvmStatic
+    fun setBackgroundImage(view: View, url: String?) {
+        view.loadBackground(url)
+    }
+}
