@@ -167,6 +167,9 @@ class BillingManager(
 
     }
 
+    @get:JvmName("purchaseToken")
+    val purchaseToken: String get() = getPurchaseToken()
+
     /**
      * Returns an empty string when no purchased subscription matches the premium SKU; the last
      * match wins if there are several.

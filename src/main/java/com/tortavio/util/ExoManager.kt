@@ -4,11 +4,10 @@ import android.content.Context
 import android.net.Uri
 import com.google.android.exoplayer2.DefaultLoadControl
 import com.google.android.exoplayer2.DefaultRenderersFactory
-import com.google.android.exoplayer2.ExoPlayerFactory
 import com.google.android.exoplayer2.SimpleExoPlayer
 import com.google.android.exoplayer2.source.ConcatenatingMediaSource
-import com.google.android.exoplayer2.source.ExtractorMediaSource
 import com.google.android.exoplayer2.source.MediaSource
+import com.google.android.exoplayer2.source.ProgressiveMediaSource
 import com.google.android.exoplayer2.trackselection.AdaptiveTrackSelection
 import com.google.android.exoplayer2.trackselection.DefaultTrackSelector
 import com.google.android.exoplayer2.ui.PlayerView
@@ -41,6 +40,9 @@ class ExoManager(var context: Context) {
         }
     }
 
+    @get:JvmName("player")
+    val player: SimpleExoPlayer? get() = Companion.player
+
     fun getPlayer(): SimpleExoPlayer? {
         return player
     }
@@ -54,11 +56,11 @@ class ExoManager(var context: Context) {
         // An existing player is reused. Later calls only replace the media and do not bind it to a
         // new playerView.
         if (player == null) {
-            player = ExoPlayerFactory.newSimpleInstance(
-                DefaultRenderersFactory(context),
-                DefaultTrackSelector(AdaptiveTrackSelection.Factory(defaultBandwidthMeter)),
-                DefaultLoadControl()
-            )
+            Companion.player = SimpleExoPlayer.Builder(context, DefaultRenderersFactory(context))
+                .setTrackSelector(DefaultTrackSelector(context, AdaptiveTrackSelection.Factory()))
+                .setLoadControl(DefaultLoadControl())
+                .setBandwidthMeter(defaultBandwidthMeter)
+                .build()
             playerView.player = player
             player?.playWhenReady = playWhenReady
             // Restores the window, position and play flag that releasePlayer saved.
@@ -66,7 +68,7 @@ class ExoManager(var context: Context) {
         }
         val mediaSources = ArrayList<MediaSource>()
         for (url in videoURLs) {
-            val mediaSource = ExtractorMediaSource.Factory(
+            val mediaSource = ProgressiveMediaSource.Factory(
                 DefaultDataSourceFactory(
                     context,
                     Util.getUserAgent(context, context.getString(R.string.app_name))
@@ -98,7 +100,7 @@ class ExoManager(var context: Context) {
             currentWindow = it.currentWindowIndex
             playWhenReady = it.playWhenReady
             it.release()
-            player = null
+            Companion.player = null
         }
     }
 }

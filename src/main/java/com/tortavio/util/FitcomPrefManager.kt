@@ -34,6 +34,10 @@ class FitcomPrefManager(context: Context) {
         return gson.fromJson(sharedPreferences.getString(PREF_USER_DATA, null), LoginResponseModel::class.java)
     }
 
+    // Property forms of getUserData() and getUserConsumed(), for callers that read them as properties.
+    @get:JvmName("userData") val userData: LoginResponseModel? get() = getUserData()
+    @get:JvmName("userConsumed") val userConsumed: Boolean get() = getUserConsumed()
+
     fun getUserSplashData(): SplashDataResponseModel? {
         // Same null path as getUserData: no splash data saved yet means a null model.
         return gson.fromJson(sharedPreferences.getString(PREF_SPLASH_DATA, null), SplashDataResponseModel::class.java)

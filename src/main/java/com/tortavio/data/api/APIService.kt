@@ -269,7 +269,7 @@ interface APIService {
     @POST("Team/GetTeamUserMemebers")
     fun getTeamUserMembers(
         @Header("Authorization") authHeader: String,
-        @Body myTeamRequestModel: MyTeamRequestModel, @Query("page") page: Int, @Query("search") search: String
+        @Body myTeamRequestModel: MyTeamRequestModel, @Query("page") page: Int, @Query("search") search: String?
     ): Observable<CommonResponseModel<MyTeamResponseModel>>
 
 

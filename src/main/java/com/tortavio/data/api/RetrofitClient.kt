@@ -3,6 +3,7 @@ package com.tortavio.data.api
 import android.content.Context
 
 import com.scutt.android.data.api.RxErrorHandlingCallAdapterFactory
+import com.tortavio.BuildConfig
 
 import java.util.concurrent.TimeUnit
 
@@ -40,7 +41,7 @@ object RetrofitClient {
             Retrofit.Builder()
                 .addCallAdapterFactory(RxErrorHandlingCallAdapterFactory.create(context))
                 .addConverterFactory(GsonConverterFactory.create())
-                .baseUrl("https://backend.example/api/v3/")
+                .baseUrl(System.getProperty("tortavio.api.url", BuildConfig.URL))
                 .client(okhttpClient)
                 .build()
 

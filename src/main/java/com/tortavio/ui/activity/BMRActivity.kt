@@ -424,7 +424,7 @@ class BMRActivity : BaseActivity<ActivityBmrBinding, BMRViewModel>(), SubmitInte
                                 // The whole response is stored as JSON before the details are
                                 // updated, and then the screen closes. A status of false leaves
                                 // the screen open with no message.
-                                FitcomPrefManager.getInstance(this)?.userSplashData = Gson().toJson(response.response)
+                                FitcomPrefManager.getInstance(this)?.setUserSplashData(Gson().toJson(response.response))
                                 response.response?.let { data ->
                                     updateUserDetailsPrefs(this, data)
                                 }

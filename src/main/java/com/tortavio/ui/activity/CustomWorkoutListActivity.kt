@@ -102,7 +102,7 @@ class CustomWorkoutListActivity : BaseActivity<ActivityWorkoutListBinding, Worko
                     if (workoutList[adapterPosition].isPaid && !it.userConsumed) {
                         val bundle = Bundle()
                         bundle.putBoolean("BUNDLE_IS_FROM_MY_TRAINING", true)
-                        val subscriptionDialogFragment = SubscriptionFragment(billingManager, apiService, compositeDisposable)
+                        val subscriptionDialogFragment = SubscriptionFragment(getBillingManager(), apiService, compositeDisposable)
                         subscriptionDialogFragment.arguments = bundle
                         subscriptionDialogFragment.show(
                             supportFragmentManager, subscriptionDialogFragment.javaClass.simpleName
@@ -173,7 +173,7 @@ class CustomWorkoutListActivity : BaseActivity<ActivityWorkoutListBinding, Worko
      * A new filter resets paging and empties the list before reloading page one with a progress
      * bar.
      */
-    override fun onFilterApply(filterRequestList: ArrayList<FilterRequestModel>) {
+    override fun onFilterApply(filterRequestList: ArrayList<FilterRequestModel>?) {
         selectedFilterList = filterRequestList
         pageNumber = 1
         total = 1
@@ -248,7 +248,7 @@ class CustomWorkoutListActivity : BaseActivity<ActivityWorkoutListBinding, Worko
         }
     }
 
-    override fun onSubscribe(isSubscribe: Boolean, purchases: List<Purchase>) {
+    override fun onSubscribe(isSubscribe: Boolean, purchases: List<Purchase>?) {
         if (isSubscribe) {
             validateInAppPurchase(
                 mBillingManager.purchaseToken,

@@ -77,7 +77,7 @@ class LoginActivity : BaseActivity<ActivityLoginBinding, LoginViewModel>(), Logi
                 OnSuccessListener<InstanceIdResult> { instanceIdResult ->
                     FitcomPrefManager.getInstance(
                         applicationContext
-                    )?.firebaseToken = instanceIdResult.token
+                    )?.setFirebaseToken(instanceIdResult.token)
                 })
             .addOnFailureListener { e ->
                 e.printStackTrace()
@@ -108,7 +108,7 @@ class LoginActivity : BaseActivity<ActivityLoginBinding, LoginViewModel>(), Logi
                                 var isOnBoarded = response.onboardResponse?.isOnBoarded!!
                                 FitcomPrefManager.getInstance(this)
                                     ?.let { prefManager ->
-                                        prefManager.onBoarded = isOnBoarded
+                                        prefManager.setOnBoarded(isOnBoarded)
                                     }
                                 if (isOnBoarded
                                     || it.response?.userType.equals("trainer")
@@ -153,7 +153,7 @@ class LoginActivity : BaseActivity<ActivityLoginBinding, LoginViewModel>(), Logi
                                     enableUITouchWithProgress(this, findViewById<ProgressBar>(R.id.progressBar))
                                     if (it.status) {
                                         FitcomPrefManager.getInstance(this)?.let { prefManager ->
-                                            prefManager.userSplashData = Gson().toJson(it.response)
+                                            prefManager.setUserSplashData(Gson().toJson(it.response))
                                         }
 
                                         if (BuildConfig.isSubscriptionApp) {
@@ -220,7 +220,7 @@ class LoginActivity : BaseActivity<ActivityLoginBinding, LoginViewModel>(), Logi
         compositeDisposable.dispose()
     }
 
-    override fun onSubscribe(status: Boolean, purchases: List<Purchase>) {
+    override fun onSubscribe(status: Boolean, purchases: List<Purchase>?) {
     }
 
 }

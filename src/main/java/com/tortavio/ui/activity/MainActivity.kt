@@ -163,7 +163,7 @@ class MainActivity : BaseActivity<ActivityMainBinding, MainViewModel>(),
         if (!BuildConfig.isSubscriptionApp) {
             // Marking the user as consumed makes every isPaidUser check treat them as already
             // paid, so paid-content dialogs are never opened in this build.
-            FitcomPrefManager.getInstance(this)?.userConsumed = true
+            FitcomPrefManager.getInstance(this)?.setUserConsumed(true)
         } else {
             // Created here, before tabs and notification extras are handled, because
             // getBillingManager is read without a null check when the subscription dialog opens.
@@ -264,7 +264,7 @@ class MainActivity : BaseActivity<ActivityMainBinding, MainViewModel>(),
      * Setting up side drawer
      */
     private fun setNavigationDrawer() {
-        sideDrawerList = FitcomPrefManager.getInstance(this)?.userSplashData?.suggestedTiles
+        sideDrawerList = FitcomPrefManager.getInstance(this)?.getUserSplashData()?.suggestedTiles
         sideDrawerList?.let {
             if (FitcomPrefManager.getInstance(this)?.userData?.userType != null &&
                 FitcomPrefManager.getInstance(this)?.userData?.userType == "trainer"
@@ -447,9 +447,10 @@ class MainActivity : BaseActivity<ActivityMainBinding, MainViewModel>(),
      * Switches the status bar between translucent and opaque, adjusting the drawer padding.
 
      * @param setTranslucent - true/false
+     * @return true, as the requested state is always applied
      */
     @Suppress("DEPRECATION")
-    fun setTranslucent(setTranslucent: Boolean) {
+    override fun setTranslucent(setTranslucent: Boolean): Boolean {
         if (setTranslucent) {
             window.decorView.systemUiVisibility =
                 View.SYSTEM_UI_FLAG_LAYOUT_STABLE or View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN
@@ -488,6 +489,7 @@ class MainActivity : BaseActivity<ActivityMainBinding, MainViewModel>(),
                     }
             )
         }
+        return true
     }
 
     /**
@@ -657,7 +659,7 @@ class MainActivity : BaseActivity<ActivityMainBinding, MainViewModel>(),
      * @param purchases - Purchase
      */
     @SuppressLint("CheckResult")
-    override fun onSubscribe(status: Boolean, purchases: MutableList<Purchase>) {
+    override fun onSubscribe(status: Boolean, purchases: List<Purchase>?) {
         if (status) {
             // The purchase token is read from the billing manager, not from the purchases list
             // passed in.

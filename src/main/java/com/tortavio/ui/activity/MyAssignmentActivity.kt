@@ -86,8 +86,8 @@ class MyAssignmentActivity :
         if (myAssignmentList != null) {
             // The one list is split into two disjoint lists by isWorkout(): workouts go to the
             // second tab and everything else to the first.
-            myAssignmentsWorkoutList = myAssignmentList.filterTo(ArrayList(), {it.isWorkout() })
-            myAssignmentsProgramList = myAssignmentList.filterNotTo(ArrayList(), {it.isWorkout() })
+            myAssignmentsWorkoutList = myAssignmentList.filterTo(ArrayList(), {it.isWorkout })
+            myAssignmentsProgramList = myAssignmentList.filterNotTo(ArrayList(), {it.isWorkout })
         }
         setupViewPager()
         findViewById<TabLayout>(R.id.tabs).setupWithViewPager(findViewById<ViewPager>(R.id.view_pager))
@@ -100,7 +100,7 @@ class MyAssignmentActivity :
         return mBillingManager
     }
 
-    override fun onSubscribe(status: Boolean, purchases: MutableList<Purchase>?) {
+    override fun onSubscribe(status: Boolean, purchases: List<Purchase>?) {
         if (status) {
             validateInAppPurchase(
                 this, mBillingManager.purchaseToken,
@@ -156,7 +156,7 @@ class MyAssignmentActivity :
         )
     }
 
-    private fun updateAppSubscriptionStatus(purchases: MutableList<Purchase>?) {
+    private fun updateAppSubscriptionStatus(purchases: List<Purchase>?) {
         var purchase: Purchase? = null
         if (purchases != null) {
             for (i in purchases.indices) {
@@ -237,7 +237,7 @@ class MyAssignmentActivity :
             val index = myAssignmentsProgramList?.indexOfFirst { it.programId == selectedProgramId }
             if (index != null && index != -1) {
                 myAssignmentsProgramList?.let {
-                    it[index]?.setIsActiveProgram(true)
+                    it[index]?.isActiveProgram = true
                 }
             }
         }

@@ -56,14 +56,13 @@ class MyTeamActivity : BaseActivity<ActivityMyTeamBinding, MyTeamViewModel>(), O
 
     private lateinit var myTeamViewModel: MyTeamViewModel
 
-    override val viewModel: MyTeamViewModel
-        get() {
-            // Each read of this getter builds a new MyTeamViewModel and overwrites
-            // myTeamViewModel, so the lateinit field only holds a value after the base class has
-            // read viewModel; every later use goes through that field.
-            myTeamViewModel = MyTeamViewModel(WeakReference(this))
-            return myTeamViewModel
-        }
+    override fun getViewModel(): MyTeamViewModel {
+        // Each call builds a new MyTeamViewModel and overwrites myTeamViewModel, so the lateinit
+        // field only holds a value after the base class has called getViewModel(); every later
+        // use goes through that field.
+        myTeamViewModel = MyTeamViewModel(WeakReference(this))
+        return myTeamViewModel
+    }
 
     override fun onPostCreate(savedInstanceState: Bundle?) {
         super.onPostCreate(savedInstanceState)

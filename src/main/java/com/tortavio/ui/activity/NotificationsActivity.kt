@@ -333,7 +333,7 @@ class NotificationsActivity : BaseActivity<ActivityNotificationsBinding, Notific
         subscriptionFragment.show(supportFragmentManager, "SubscriptionFragment")
     }
 
-    override fun onSubscribe(status: Boolean, purchases: MutableList<Purchase>) {
+    override fun onSubscribe(status: Boolean, purchases: List<Purchase>?) {
         if (status) {
             validateInAppPurchase(this,
                 mBillingManager.purchaseToken,
@@ -379,7 +379,7 @@ class NotificationsActivity : BaseActivity<ActivityNotificationsBinding, Notific
         }
     }
 
-    private fun updateAppSubscriptionStatus(purchases: MutableList<Purchase>?) {
+    private fun updateAppSubscriptionStatus(purchases: List<Purchase>?) {
         var purchaseGoogle: Purchase? = null
 
         // Picks a purchase whose sku equals the lowercased monthly premium sku. Returning from the
@@ -453,7 +453,7 @@ class NotificationsActivity : BaseActivity<ActivityNotificationsBinding, Notific
             mBillingManager.destroy()
     }
 
-    override fun getBillingManager(): BillingManager? {
+    override fun getBillingManager(): BillingManager {
         // In non-subscription builds this property is never initialized, so calling it throws
         // instead of returning null.
         return mBillingManager

@@ -137,7 +137,7 @@ class OnDemandActivity : BaseActivity<ActivityMyAssignmentsBinding, MyAssignment
         subscriptionFragment.show(supportFragmentManager, "SubscriptionFragment")
     }
 
-    private fun updateAppSubscriptionStatus(purchases: MutableList<Purchase>?) {
+    private fun updateAppSubscriptionStatus(purchases: List<Purchase>?) {
         purchases?.let {
             // Only the monthly premium purchase is reported, matched against the lower-cased SKU
             // resource; any other purchase in the list is ignored, and a null or non-matching list
@@ -165,24 +165,24 @@ class OnDemandActivity : BaseActivity<ActivityMyAssignmentsBinding, MyAssignment
                             it.updateAppSubscriptionStatus(
                                 "Basic ${userData.tokenId}",
                                 UpdateAppSubscriptionStatusRequest(
-                                    subscriptionToken = aPurchase.purchaseToken,
-                                    billingOrderId = aPurchase.orderId,
-                                    isRenewing = aPurchase.isAutoRenewing,
-                                    deviceId = Settings.Secure.getString(
+                                    aPurchase.purchaseToken,
+                                    aPurchase.orderId,
+                                    aPurchase.isAutoRenewing,
+                                    Settings.Secure.getString(
                                         contentResolver,
                                         Settings.Secure.ANDROID_ID
                                     ),
-                                    deviceType = getString(R.string.android),
-                                    subscriptionExpiryDate = 0L,
-                                    isTrialSubscription = false,
-                                    inAppLastPurchasedDate = dateFromMillisecond(
+                                    getString(R.string.android),
+                                    0L,
+                                    false,
+                                    dateFromMillisecond(
                                         aPurchase.purchaseTime,
                                         getString(R.string.yyyyMMdd)
                                     ),
-                                    lastBillingRequestDate = aPurchase.purchaseTime,
-                                    purchaseData = aPurchase.toString(),
-                                    email = userData.userDetail.email,
-                                    bIsPaid = true.toString()
+                                    aPurchase.purchaseTime,
+                                    aPurchase.toString(),
+                                    userData.userDetail.email,
+                                    true.toString()
                                 )
                             ).subscribeOn(
                                 Schedulers.io()
@@ -241,7 +241,7 @@ class OnDemandActivity : BaseActivity<ActivityMyAssignmentsBinding, MyAssignment
         }
     }
 
-    override fun onSubscribe(status: Boolean, purchases: MutableList<Purchase>) {
+    override fun onSubscribe(status: Boolean, purchases: List<Purchase>?) {
         if (status) {
             validateInAppPurchase(
                 this,

@@ -48,7 +48,7 @@ class PlayerActivity : AppCompatActivity() {
     }
     // Landscape fills the screen, cropping if needed; portrait keeps full width and scales height
     // to match.
-    override fun onConfigurationChanged(newConfig: Configuration?) {
+    override fun onConfigurationChanged(newConfig: Configuration) {
         super.onConfigurationChanged(newConfig)
         if (newConfig != null && newConfig.orientation == Configuration.ORIENTATION_LANDSCAPE) {
             // Handle resolution for landscape.

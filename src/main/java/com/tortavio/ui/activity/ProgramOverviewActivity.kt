@@ -164,9 +164,9 @@ class ProgramOverviewActivity :
         for (k in weekWorkouts.indices) {
             weeklyWorkoutList.add(
                 WeekWorkoutsRecord(
-                    0, 0, 0, 0, 0, null, getString(R.string.week).plus(
+                    0, 0, 0, 0, 0, "", getString(R.string.week).plus(
                         " "
-                    ).plus(weekWorkouts[k].weekSequenceNumber), null, false, true, null
+                    ).plus(weekWorkouts[k].weekSequenceNumber), "", false, true, null
                 )
             )
             for (i in 0..<weekWorkouts[k].weekWorkoutsRecords.size) {
@@ -282,7 +282,7 @@ class ProgramOverviewActivity :
                 // The id may belong to a workout not in this program; -1 from indexOfFirst means
                 // there is nothing to refresh.
                 if (index != -1) {
-                    weeklyWorkoutList[index].setIsCompleted(true)
+                    weeklyWorkoutList[index].isCompleted = true
                     findViewById<RecyclerView>(R.id.rv_weekly).adapter?.notifyItemChanged(index)
                 }
             }

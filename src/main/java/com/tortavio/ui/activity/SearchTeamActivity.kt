@@ -12,7 +12,7 @@ import com.tortavio.R
 import com.tortavio.base.BaseActivity
 import com.tortavio.data.api.APIService
 import com.tortavio.data.api.model.Team
-import com.tortavio.databinding.ActivitySelectTeamBinding
+import com.tortavio.databinding.ActivitySearchTeamBinding
 import com.tortavio.ui.adapter.TeamAdapter
 import com.tortavio.ui.interfaces.TeamSelectInterface
 import com.tortavio.ui.viewmodel.SelectTeamViewModel
@@ -31,7 +31,7 @@ import java.util.concurrent.TimeUnit
  * Searches teams as the user types and returns the chosen team id to the caller through the
  * activity result.
  */
-class SearchTeamActivity : BaseActivity<ActivitySelectTeamBinding, SelectTeamViewModel>(),
+class SearchTeamActivity : BaseActivity<ActivitySearchTeamBinding, SelectTeamViewModel>(),
     TeamSelectInterface {
 
     private var apiService: APIService? = null
@@ -105,7 +105,7 @@ class SearchTeamActivity : BaseActivity<ActivitySelectTeamBinding, SelectTeamVie
                 } else {
                     // switchMap drops the reply of an older query once a newer one arrives, so
                     // stale results cannot overwrite fresh ones.
-                    apiService?.searchTeam(searchtext = s, packageName = packageName)
+                    apiService?.searchTeam(s, packageName)
                         ?.subscribeOn(Schedulers.io())
                 }
 

@@ -182,7 +182,7 @@ class SelectTeamActivity : BaseActivity<ActivitySelectTeamBinding, SelectTeamVie
         return true
     }
 
-    override fun onOptionsItemSelected(item: MenuItem?): Boolean {
+    override fun onOptionsItemSelected(item: MenuItem): Boolean {
         if (item != null) {
             when (item.itemId) {
                 R.id.search -> {

@@ -73,7 +73,7 @@ class SplashActivity : BaseActivity<ActivitySplashBinding, SplashViewModel>(), S
             if (fitcomPrefManager.getUserData() == null) {
                 splashViewModel.gotoLogin()
             } else {
-                if (it.onBoarded) {
+                if (it.getOnBoarded()) {
                     getSplashData()
                 } else {
                     splashViewModel.goToOnBoarding()
@@ -107,7 +107,7 @@ class SplashActivity : BaseActivity<ActivitySplashBinding, SplashViewModel>(), S
                     // The token from the stored user is sent as a Basic authorization header; with
                     // no stored user nothing is requested and the screen stays put.
                     compositeDisposable.add(
-                            apiService.getSplashData("Basic " + it.getTokenId(), SplashDataRequestModel(it.getUserId(), it.getUserType()))
+                            apiService.getSplashData("Basic " + it.tokenId, SplashDataRequestModel(it.userId, it.userType))
                                     .subscribeOn(Schedulers.io())
                                     .observeOn(AndroidSchedulers.mainThread())
                                     .subscribe(Consumer<CommonResponseModel<SplashDataResponseModel>> { model ->

@@ -50,15 +50,16 @@ class SubscriptionMoveByMoveActivity : BaseActivity<ActivitySubscriptionMoveByMo
 
     private lateinit var moveByMoveViewModel: MoveByMoveViewModel
     private var apiService: APIService? = null
-    override val bindingVariable: Int
-        get() = 27
-    override val layout: Int
-        get() = R.layout.activity_subscription_move_by_move
-    override val viewModel: MoveByMoveViewModel
-        get() {
-            moveByMoveViewModel = MoveByMoveViewModel(this)
-            return moveByMoveViewModel
-        }
+    override fun getBindingVariable(): Int {
+        return 27
+    }
+    override fun getLayout(): Int {
+        return R.layout.activity_subscription_move_by_move
+    }
+    override fun getViewModel(): MoveByMoveViewModel {
+        moveByMoveViewModel = MoveByMoveViewModel(this)
+        return moveByMoveViewModel
+    }
 
     private lateinit var moveByMoveList: ArrayList<ExcercisesSet>
 
@@ -93,7 +94,7 @@ class SubscriptionMoveByMoveActivity : BaseActivity<ActivitySubscriptionMoveByMo
                     // handler restarts timing once the scroll settles.
                     if (lastIndex != currentPosition) {
                         pauseTimer()
-                        if (moveByMoveList[currentPosition].IsRestType) {
+                        if (moveByMoveList[currentPosition].isRestType) {
                             tv_current_exercise.text = getString(R.string.rest)
                             tv_timer.text = moveByMoveList[currentPosition].restTime
                         } else {
@@ -111,7 +112,7 @@ class SubscriptionMoveByMoveActivity : BaseActivity<ActivitySubscriptionMoveByMo
                     // offsetRatio is its absolute value, so f = -0.3 gives 0.3. It drives the
                     // MotionLayout progress of the incoming or outgoing card so the overlay fades
                     // with the swipe.
-                    if (!moveByMoveList[newPosition].IsRestType) {// if new is video type
+                    if (!moveByMoveList[newPosition].isRestType) {// if new is video type
                         val ratio = f < 0
                         val offsetRatio = if (ratio) (0 - f) else f//get correct offset by forward or backward
 
@@ -168,7 +169,7 @@ class SubscriptionMoveByMoveActivity : BaseActivity<ActivitySubscriptionMoveByMo
                             if (it)
                                 moveByMoveViewModel.markAsCompletedVisibility.set(false)
                         }
-                        if (moveByMoveList[i + 1].IsRestType) {
+                        if (moveByMoveList[i + 1].isRestType) {
                             (rv_move_by_move.findViewHolderForAdapterPosition(i + 1) as? MoveByMoveAdapter.RestViewHolder)?.let {
                                 if (it.itemMoveByMoveFooterBinding.llRestTime.alpha < 1)//Show the rest screen
                                     it.itemMoveByMoveFooterBinding.motionContainerFooter.progress = 0f
@@ -414,9 +415,9 @@ class SubscriptionMoveByMoveActivity : BaseActivity<ActivitySubscriptionMoveByMo
                     // either callback re-enables it.
                     service.submitResult("Basic ${userData.tokenId}",
                             SubmitResultRequestModel(challengeId.toString(),
-                                    isChallengeWorkout = true,
-                                    userId = userData.userDetail.userId.toString(),
-                                    resultSequelID = workoutId))
+                                    IsProgram = true,
+                                    UserId = userData.userDetail.userId.toString(),
+                                    ProgramWeekWorkoutId = workoutId))
                             .subscribeOn(Schedulers.io())
                             .observeOn(AndroidSchedulers.mainThread())
                             .subscribe({

@@ -169,7 +169,7 @@ class WorkoutListActivity : BaseActivity<ActivityWorkoutListBinding, WorkoutList
             })
     }
 
-    override fun onFilterApply(filterRequestList: ArrayList<FilterRequestModel>) {
+    override fun onFilterApply(filterRequestList: ArrayList<FilterRequestModel>?) {
         selectedFilterList = filterRequestList
         // Applying filters restarts paging from page 1 with an empty list, so results from earlier
         // filters are not mixed in.
@@ -246,7 +246,7 @@ class WorkoutListActivity : BaseActivity<ActivityWorkoutListBinding, WorkoutList
         }
     }
 
-    override fun onSubscribe(status: Boolean, purchases: List<Purchase>) {
+    override fun onSubscribe(status: Boolean, purchases: List<Purchase>?) {
         if (status) {
             validateInAppPurchase(
                 this,
@@ -568,7 +568,7 @@ class WorkoutListActivity : BaseActivity<ActivityWorkoutListBinding, WorkoutList
         }
     }
 
-    override fun getBillingManager(): BillingManager? {
+    override fun getBillingManager(): BillingManager {
         return mBillingManager
     }
 }

@@ -67,13 +67,13 @@ class WorkoutOverviewActivity : BaseActivity<ActivityWorkoutOverviewBinding, Wor
 
         // Set from the intent first so the layout has a value before details load.
         // setWorkoutDataResponse overwrites it with the server's answer.
-        workoutOverviewViewModel.isOnDemandWorkout().set(isOnDemandWorkout)
+        workoutOverviewViewModel.isOnDemandWorkout.set(isOnDemandWorkout)
 
         intent.getParcelableExtra<SuggestedProgramWorkout>("BUNDLE_WORKOUTS")?.run {
             setToolbar(findViewById<Toolbar>(R.id.toolbar), findViewById<TextView>(R.id.tv_toolbar_title), this.name, true)
             workoutOverviewViewModel.duration.set(this.durations)
             workoutOverviewViewModel.level.set(this.difficultyLevel)
-            workoutOverviewViewModel.isSuggestedWorkout().set(isSuggestedWorkout)
+            workoutOverviewViewModel.isSuggestedWorkout.set(isSuggestedWorkout)
             this@WorkoutOverviewActivity.programId = this.programId
         }
 
@@ -219,15 +219,15 @@ class WorkoutOverviewActivity : BaseActivity<ActivityWorkoutOverviewBinding, Wor
         // replaces the flag read from the intent, so the server response decides from here on.
         isOnDemandWorkout = response.workoutType != 1
         workoutOverviewViewModel.duration.set(response.challengeDuration)
-        workoutOverviewViewModel.isSuggestedWorkout().set(isSuggestedWorkout)
+        workoutOverviewViewModel.isSuggestedWorkout.set(isSuggestedWorkout)
         workoutOverviewViewModel.description.set(response.description)
         workoutOverviewViewModel.equipment.set(response.equipment)
         workoutOverviewViewModel.level.set(response.difficultyLevel)
-        workoutOverviewViewModel.isOnDemandWorkout().set(isOnDemandWorkout)
+        workoutOverviewViewModel.isOnDemandWorkout.set(isOnDemandWorkout)
         // Instructions and video are kept mutually exclusive: instructions show only for regular
         // workouts, video only for on-demand ones.
-        workoutOverviewViewModel.isInstructionVisible().set((workoutOverviewViewModel.isOnDemandWorkout().get() == true).not())
-        workoutOverviewViewModel.isVideoVisible().set(workoutOverviewViewModel.isOnDemandWorkout().get())
+        workoutOverviewViewModel.isInstructionVisible.set((workoutOverviewViewModel.isOnDemandWorkout.get() == true).not())
+        workoutOverviewViewModel.isVideoVisible.set(workoutOverviewViewModel.isOnDemandWorkout.get())
         // The safe cast leaves the list and excercisesList unset if the view is missing or of
         // another type.
         val recyclerView = findViewById(R.id.rv_step_by_step_workouts) as? RecyclerView
@@ -255,10 +255,10 @@ class WorkoutOverviewActivity : BaseActivity<ActivityWorkoutOverviewBinding, Wor
                     this@WorkoutOverviewActivity.compositeDisposable.add(
                         submitResult(
                             "Basic $tokenId", SubmitResultRequestModel(
-                                programId = this@WorkoutOverviewActivity.programId.toString(),
-                                isCompleted = true,
-                                challengeId = programWorkoutId,
-                                userId = userDetail.userId.toString()
+                                ChallengeId = this@WorkoutOverviewActivity.programId.toString(),
+                                IsProgram = true,
+                                ProgramWeekWorkoutId = programWorkoutId,
+                                UserId = userDetail.userId.toString()
                             )
                         ).subscribeOn(Schedulers.io())
                             .observeOn(AndroidSchedulers.mainThread())
@@ -268,7 +268,7 @@ class WorkoutOverviewActivity : BaseActivity<ActivityWorkoutOverviewBinding, Wor
                                     if (it.status) {
                                         // The broadcast carries the week-workout ID, not
                                         // programId, so receivers match on the same key used as
-                                        // challengeId in the request.
+                                        // ProgramWeekWorkoutId in the request.
                                         LocalBroadcastManager.getInstance(this@WorkoutOverviewActivity)
                                             .sendBroadcast(
                                                 Intent("ACTION_MARK_AS_COMPLETED").apply intent@{
@@ -324,8 +324,8 @@ class WorkoutOverviewActivity : BaseActivity<ActivityWorkoutOverviewBinding, Wor
         FitcomPrefManager.getInstance(this)?.run userManager@{
             // The flag is cleared before leaving so the screen closes once per completion and not
             // again on a later resume.
-            if (this.workoutCompleted) {
-                this.workoutCompleted = false
+            if (this.getWorkoutCompleted()) {
+                this.setWorkoutCompleted(false)
                 onBackPressed()
             }
         }

@@ -13,15 +13,17 @@ import java.lang.ref.WeakReference
 
 class FeedFragment : BaseFragment<FragmentFeedBinding, FeedViewModel>(){
     /**
-     * A getter, so every read of viewModel builds a new FeedViewModel around a weak reference to
-     * mContext.
+     * Every call builds a new FeedViewModel around a weak reference to mContext.
      */
-    override val viewModel: FeedViewModel
-        get() = FeedViewModel(WeakReference(mContext))
-    override val bindingVariable: Int
-        get() = 6
-    override val layout: Int
-        get() = R.layout.fragment_feed
+    override fun getViewModel(): FeedViewModel {
+        return FeedViewModel(WeakReference(mContext))
+    }
+    override fun getBindingVariable(): Int {
+        return 6
+    }
+    override fun getLayout(): Int {
+        return R.layout.fragment_feed
+    }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)

@@ -140,13 +140,13 @@ class FitnessFragment : BaseFragment<FragmentFitnessBinding, FitnessViewModel>()
                             .subscribeOn(Schedulers.io())
                             .observeOn(AndroidSchedulers.mainThread())
                             .subscribe(
-                                    { body: CommonResponseModel<SubscriptionPackageDataResponseModel> ->
+                                    { body: CommonResponseModel<SubscriptionPackageDataResponseModel?> ->
                                         mContext.enableUITouchWithProgress(requireView().findViewById<View>(R.id.progressBar))
                                         // A false status or empty payload only re-enables touch;
                                         // the cached model is left unchanged and no error view
                                         // appears.
-                                        if (body.getStatus()) {
-                                            body.getResponse()?.let { data ->
+                                        if (body.status) {
+                                            body.response?.let { data ->
                                                 it.setSubscriptionPackageDataResponseModel(data)
                                                 setSubscriptionPkgData()
                                             }

@@ -57,7 +57,7 @@ class MyAssignmentFragment(var programList: ArrayList<SuggestedProgramWorkout>, 
                         val userConsumed = prefManager.getUserConsumed()
                         // Paid items open the subscription screen unless the user has consumed a
                         // purchase; free items always open directly.
-                        if (programList[position].getIsPaid() && !userConsumed) {
+                        if (programList[position].isPaid && !userConsumed) {
                             (mContext as? MyAssignmentActivity)?.openSubscriptionScreen(position)
                         } else {
                             openProgramOverView(position)
@@ -71,7 +71,7 @@ class MyAssignmentFragment(var programList: ArrayList<SuggestedProgramWorkout>, 
                 override fun onAdapterItemClickListener(position: Int) {
                     FitcomPrefManager.getInstance(mContext)?.let { prefManager ->
                         val userConsumed = prefManager.getUserConsumed()
-                        if (programList[position].getIsPaid() && !userConsumed) {
+                        if (programList[position].isPaid && !userConsumed) {
                             (mContext as? MyAssignmentActivity)?.openSubscriptionScreen(position)
                         } else {
                             openWorkoutOverView(position)

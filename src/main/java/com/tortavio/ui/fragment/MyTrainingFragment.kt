@@ -213,9 +213,9 @@ class MyTrainingFragment : BaseFragment<FragmentMyTrainingBinding, MyTrainingVie
                 requireView().findViewById<Group>(R.id.group_suggested_nutrition).visibility =
                     View.VISIBLE
                 if (activity.getSuggestedNutritionList()!!.size > 1) {
-                    myTrainingViewModel.getShowMoreSuggestedNutrition().set(true)
+                    myTrainingViewModel.showMoreSuggestedNutrition.set(true)
                 } else {
-                    myTrainingViewModel.getShowMoreSuggestedNutrition().set(false)
+                    myTrainingViewModel.showMoreSuggestedNutrition.set(false)
                 }
                 mainActivity?.getSuggestedNutritionList()
                     ?.let {
@@ -226,9 +226,9 @@ class MyTrainingFragment : BaseFragment<FragmentMyTrainingBinding, MyTrainingVie
                 requireView().findViewById<Group>(R.id.group_suggested_programs).visibility =
                     View.VISIBLE
                 if (activity.getSuggestedPrograms()!!.size > 1) {
-                    myTrainingViewModel.getShowMoreSuggestedPrograms().set(true)
+                    myTrainingViewModel.showMoreSuggestedPrograms.set(true)
                 } else {
-                    myTrainingViewModel.getShowMoreSuggestedPrograms().set(false)
+                    myTrainingViewModel.showMoreSuggestedPrograms.set(false)
                 }
                 mainActivity?.getSuggestedPrograms()
                     ?.let { initSuggestedProgramsAdapter(it) }
@@ -239,9 +239,9 @@ class MyTrainingFragment : BaseFragment<FragmentMyTrainingBinding, MyTrainingVie
                 requireView().findViewById<Group>(R.id.group_active_programs).visibility =
                     View.VISIBLE
                 if (activity.getActivePrograms()!!.size > 1) {
-                    myTrainingViewModel.getShowMoreActivePrograms().set(true)
+                    myTrainingViewModel.showMoreActivePrograms.set(true)
                 } else {
-                    myTrainingViewModel.getShowMoreActivePrograms().set(false)
+                    myTrainingViewModel.showMoreActivePrograms.set(false)
                 }
                 mainActivity?.getActivePrograms()
                     ?.let { initActiveProgramsAdapter(it) }
@@ -250,9 +250,9 @@ class MyTrainingFragment : BaseFragment<FragmentMyTrainingBinding, MyTrainingVie
                 requireView().findViewById<Group>(R.id.group_suggested_workouts).visibility =
                     View.VISIBLE
                 if (activity.getSuggestedWorkouts()!!.size > 1) {
-                    myTrainingViewModel.getShowMoreSuggestedWorkouts().set(true)
+                    myTrainingViewModel.showMoreSuggestedWorkouts.set(true)
                 } else {
-                    myTrainingViewModel.getShowMoreSuggestedWorkouts().set(false)
+                    myTrainingViewModel.showMoreSuggestedWorkouts.set(false)
                 }
                 mainActivity?.getSuggestedWorkouts()
                     ?.let { initSuggestedWorkoutAdapter(it) }
@@ -261,9 +261,9 @@ class MyTrainingFragment : BaseFragment<FragmentMyTrainingBinding, MyTrainingVie
                 requireView().findViewById<Group>(R.id.group_my_assignment).visibility =
                     View.VISIBLE
                 if (activity.getMyAssignment()!!.size > 1) {
-                    myTrainingViewModel.getShowMoreMyAssignment().set(true)
+                    myTrainingViewModel.showMoreMyAssignment.set(true)
                 } else {
-                    myTrainingViewModel.getShowMoreMyAssignment().set(false)
+                    myTrainingViewModel.showMoreMyAssignment.set(false)
                 }
                 mainActivity?.getMyAssignment()
                     ?.let { initMyAssignmentAdapter(it) }
@@ -373,7 +373,7 @@ class MyTrainingFragment : BaseFragment<FragmentMyTrainingBinding, MyTrainingVie
                 // views.
                 disposable = it.getHomeData(
                     "Basic " +
-                            fitcomUser.getTokenId()
+                            fitcomUser.tokenId
                 )
                     .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
@@ -423,9 +423,9 @@ class MyTrainingFragment : BaseFragment<FragmentMyTrainingBinding, MyTrainingVie
             requireView().findViewById<Group>(R.id.group_suggested_nutrition).visibility =
                 View.VISIBLE
             if (response.suggestedNutrition.size > 1) {
-                myTrainingViewModel.getShowMoreSuggestedNutrition().set(true)
+                myTrainingViewModel.showMoreSuggestedNutrition.set(true)
             } else {
-                myTrainingViewModel.getShowMoreSuggestedNutrition().set(false)
+                myTrainingViewModel.showMoreSuggestedNutrition.set(false)
             }
             // When a cached list exists it is refilled in place rather than replaced, because the
             // adapter keeps a reference to that same list.
@@ -455,9 +455,9 @@ class MyTrainingFragment : BaseFragment<FragmentMyTrainingBinding, MyTrainingVie
             requireView().findViewById<Group>(R.id.group_suggested_programs).visibility =
                 View.VISIBLE
             if (response.suggestedPrograms.size > 1) {
-                myTrainingViewModel.getShowMoreSuggestedPrograms().set(true)
+                myTrainingViewModel.showMoreSuggestedPrograms.set(true)
             } else {
-                myTrainingViewModel.getShowMoreSuggestedPrograms().set(false)
+                myTrainingViewModel.showMoreSuggestedPrograms.set(false)
             }
             if (mainActivity?.getSuggestedPrograms() == null) {
                 mainActivity?.setSuggestedPrograms(response.suggestedPrograms)
@@ -482,9 +482,9 @@ class MyTrainingFragment : BaseFragment<FragmentMyTrainingBinding, MyTrainingVie
             requireView().findViewById<Group>(R.id.group_active_programs).visibility =
                 View.VISIBLE
             if (response.activePrograms.size > 1) {
-                myTrainingViewModel.getShowMoreActivePrograms().set(true)
+                myTrainingViewModel.showMoreActivePrograms.set(true)
             } else {
-                myTrainingViewModel.getShowMoreActivePrograms().set(false)
+                myTrainingViewModel.showMoreActivePrograms.set(false)
             }
             if (mainActivity?.getActivePrograms() == null) {
                 mainActivity?.setActivePrograms(response.activePrograms)
@@ -507,9 +507,9 @@ class MyTrainingFragment : BaseFragment<FragmentMyTrainingBinding, MyTrainingVie
             requireView().findViewById<Group>(R.id.group_suggested_workouts).visibility =
                 View.VISIBLE
             if (response.suggestedWorkouts.size > 1) {
-                myTrainingViewModel.getShowMoreSuggestedWorkouts().set(true)
+                myTrainingViewModel.showMoreSuggestedWorkouts.set(true)
             } else {
-                myTrainingViewModel.getShowMoreSuggestedWorkouts().set(false)
+                myTrainingViewModel.showMoreSuggestedWorkouts.set(false)
             }
             if (mainActivity?.getSuggestedWorkouts() == null) {
                 mainActivity?.setSuggestedWorkouts(response.suggestedWorkouts)
@@ -534,9 +534,9 @@ class MyTrainingFragment : BaseFragment<FragmentMyTrainingBinding, MyTrainingVie
             requireView().findViewById<Group>(R.id.group_my_assignment).visibility =
                 View.VISIBLE
             if (response.myAssignment.size > 1) {
-                myTrainingViewModel.getShowMoreMyAssignment().set(true)
+                myTrainingViewModel.showMoreMyAssignment.set(true)
             } else {
-                myTrainingViewModel.getShowMoreMyAssignment().set(false)
+                myTrainingViewModel.showMoreMyAssignment.set(false)
             }
             if (mainActivity?.getMyAssignment() == null) {
                 mainActivity?.setMyAssignment(response.myAssignment)
@@ -568,12 +568,12 @@ class MyTrainingFragment : BaseFragment<FragmentMyTrainingBinding, MyTrainingVie
 
     }
 
-    override fun onCreateOptionsMenu(menu: Menu?, inflater: MenuInflater?) {
+    override fun onCreateOptionsMenu(menu: Menu, inflater: MenuInflater) {
         super.onCreateOptionsMenu(menu, inflater)
         inflater?.inflate(R.menu.notification_menu, menu)
     }
 
-    override fun onOptionsItemSelected(item: MenuItem?): Boolean {
+    override fun onOptionsItemSelected(item: MenuItem): Boolean {
         // Opens notifications, then still defers to the superclass so its return value is used.
         if (item != null && item.itemId == R.id.mnu_notifcation) {
             startActivity(

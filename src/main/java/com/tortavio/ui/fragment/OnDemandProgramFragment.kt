@@ -18,7 +18,7 @@ import com.tortavio.R
 import com.tortavio.base.BaseFragment
 import com.tortavio.data.api.APIService
 import com.tortavio.data.api.model.SuggestedProgramWorkout
-import com.tortavio.databinding.ActivityProgramListBinding
+import com.tortavio.databinding.FragmentOnDemandProgramBinding
 import com.tortavio.ui.activity.OnDemandActivity
 import com.tortavio.ui.adapter.ProgramListAdapter
 import com.tortavio.ui.interfaces.OnAdapterItemClickListener
@@ -41,7 +41,7 @@ import java.lang.ref.WeakReference
 import java.util.concurrent.TimeUnit
 
 class OnDemandProgramFragment :
-    BaseFragment<ActivityProgramListBinding, ProgramListViewModel>() {
+    BaseFragment<FragmentOnDemandProgramBinding, ProgramListViewModel>() {
     private lateinit var programListViewModel: ProgramListViewModel
     private lateinit var onSuggestedProgramsAdapterItemClickListener: OnAdapterItemClickListener
     lateinit var programList: ArrayList<SuggestedProgramWorkout>
@@ -130,7 +130,7 @@ class OnDemandProgramFragment :
     }
 
     fun openProgramOverView(position: Int) {
-        programListViewModel.openProgramOverView(programList[position], from = 2)
+        programListViewModel.openProgramOverView(programList[position], 2)
     }
 
     /* setup recyclerview */

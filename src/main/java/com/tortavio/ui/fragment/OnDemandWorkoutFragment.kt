@@ -12,7 +12,7 @@ import com.tortavio.R
 import com.tortavio.base.BaseFragment
 import com.tortavio.data.api.APIService
 import com.tortavio.data.api.model.SuggestedProgramWorkout
-import com.tortavio.databinding.ActivityWorkoutListBinding
+import com.tortavio.databinding.FragmentOnDemandWorkoutBinding
 import com.tortavio.ui.activity.OnDemandActivity
 import com.tortavio.ui.adapter.WorkoutListAdapter
 import com.tortavio.ui.interfaces.OnAdapterItemClickListener
@@ -31,7 +31,7 @@ import kotlinx.android.synthetic.main.fragment_on_demand_workout.*
 import java.lang.ref.WeakReference
 import java.util.concurrent.TimeUnit
 
-class OnDemandWorkoutFragment : BaseFragment<ActivityWorkoutListBinding, WorkoutListViewModel>() {
+class OnDemandWorkoutFragment : BaseFragment<FragmentOnDemandWorkoutBinding, WorkoutListViewModel>() {
     lateinit var tokenId: String
     private var apiService: APIService? = null
     private val compositeDisposable = CompositeDisposable()
@@ -268,7 +268,7 @@ class OnDemandWorkoutFragment : BaseFragment<ActivityWorkoutListBinding, Workout
                     // only the search results.
                     if (it != null && it.status && it.response != null) {
                         workoutList.clear()
-                        workoutList = it.response.programsWorkouts
+                        workoutList = it.response!!.programsWorkouts
                         rv_workouts.layoutManager = LinearLayoutManager(mContext)
                         workoutListAdapter = WorkoutListAdapter(
                             workoutList,
@@ -288,8 +288,8 @@ class OnDemandWorkoutFragment : BaseFragment<ActivityWorkoutListBinding, Workout
         super.onCreateOptionsMenu(menu, inflater)
     }
 
-    fun getSearchViewIconified() =
-        if (::mSearchView.isInitialized) mSearchView.isIconified else true
+    val searchViewIconified
+        get() = if (::mSearchView.isInitialized) mSearchView.isIconified else true
 
     fun closeSearchViewOnBack() {
         mSearchView.onActionViewCollapsed()

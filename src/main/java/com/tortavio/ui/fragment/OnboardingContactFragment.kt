@@ -241,7 +241,7 @@ class OnboardingContactFragment : BaseFragment<FragmentOnboardingContactBinding,
                                     // The user is marked as onboarded and user data is re-saved
                                     // before splash data is fetched, so the prefs are updated even
                                     // if the splash call fails.
-                                    FitcomPrefManager.getInstance(mContext)?.isOnBoarded = true
+                                    FitcomPrefManager.getInstance(mContext)?.setOnBoarded(true)
                                     FitcomPrefManager.getInstance(mContext)
                                         ?.setUserData(Gson().toJson(usersData))
                                     // The progress indicator stays up here. getSplashData

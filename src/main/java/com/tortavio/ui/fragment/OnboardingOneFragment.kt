@@ -106,7 +106,7 @@ class OnboardingOneFragment : BaseFragment<FragmentOnboardingOneBinding, Onboard
         (mContext as? OnboardingActivity)?.let { onboardingActivity ->
             (onboardingActivity).intent.getParcelableExtra<OnboardingRequestModel>("BUNDLE_ONBOARD_DATA")
                 ?.let { onBoardingRequestModel ->
-                    onboardingActivity.fromMyProfile = true
+                    onboardingActivity.isFromMyProfile = true
                     onboardingActivity.onBoardingRequestModel = onBoardingRequestModel
                     if (!onBoardingRequestModel.goalWeight.isNullOrEmpty()){
                         // Height is stored as "<feet item>.<inch item>" by checkValidations. "5.7"

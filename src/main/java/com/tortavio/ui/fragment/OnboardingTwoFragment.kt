@@ -12,12 +12,12 @@ import androidx.core.content.ContextCompat
 
 import com.tortavio.R
 import com.tortavio.base.BaseFragment
-import com.tortavio.databinding.FragmentOnboardingOneBinding
+import com.tortavio.databinding.FragmentOnboardingTwoBinding
 import com.tortavio.ui.activity.OnboardingActivity
 import com.tortavio.ui.interfaces.OnboardingTwoInterface
 import com.tortavio.ui.viewmodel.OnboardingTwoViewModel
 
-class OnboardingTwoFragment : BaseFragment<FragmentOnboardingOneBinding, OnboardingTwoViewModel>(), OnboardingTwoInterface {
+class OnboardingTwoFragment : BaseFragment<FragmentOnboardingTwoBinding, OnboardingTwoViewModel>(), OnboardingTwoInterface {
 
     /**
      * Holds 0, 1 or 2, set only through setFilter.

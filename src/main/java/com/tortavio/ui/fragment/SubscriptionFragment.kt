@@ -207,9 +207,9 @@ class SubscriptionFragment(var bManager: BillingManager, var apiService: APIServ
         // The query runs only when the host activity is a BillingProvider with a manager and
         // getSkus returns a non-null list. This uses the provider's manager, not the one passed to
         // the constructor.
-        mBillingProvider?.billingManager?.let { manager ->
+        mBillingProvider?.getBillingManager()?.let { manager ->
             manager.getSkus(BillingClient.SkuType.SUBS)?.let { skuList ->
-                mBillingProvider?.billingManager?.querySkuDetailsAsync(BillingClient.SkuType.SUBS,
+                mBillingProvider?.getBillingManager()?.querySkuDetailsAsync(BillingClient.SkuType.SUBS,
                         skuList, listener)
             }
         }

@@ -8,5 +8,5 @@ import java.util.ArrayList
  * Delivers the whole list of chosen filters at once when applied.
  */
 interface OnFilterApplyInterface {
-    fun onFilterApply(filterRequestList: ArrayList<FilterRequestModel>)
+    fun onFilterApply(filterRequestList: ArrayList<FilterRequestModel>?)
 }

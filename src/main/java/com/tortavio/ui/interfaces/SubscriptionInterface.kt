@@ -6,5 +6,5 @@ interface SubscriptionInterface {
     /**
      * Purchases may be null, so check it alongside the status flag.
      */
-    fun onSubscribe(status: Boolean, purchases: MutableList<Purchase>?)
+    fun onSubscribe(status: Boolean, purchases: List<Purchase>?)
 }

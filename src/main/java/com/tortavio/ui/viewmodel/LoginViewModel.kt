@@ -93,7 +93,7 @@ class LoginViewModel(
                 it.showSnackBar(it.getString(R.string.error_valid_email))
             } else if (password.get().isNullOrEmpty()) {
                 it.showSnackBar(it.getString(R.string.error_enter_password))
-            } else if (FitcomPrefManager.getInstance(it)?.firebaseToken != null) {
+            } else if (FitcomPrefManager.getInstance(it)?.getFirebaseToken() != null) {
 
                 // The false flag and the secure device ID are sent with every login request
                 // alongside the push token.
@@ -102,7 +102,7 @@ class LoginViewModel(
                         email.get().toString(),
                         password.get().toString(),
                         it.packageName,
-                        FitcomPrefManager.getInstance(it)?.firebaseToken,
+                        FitcomPrefManager.getInstance(it)?.getFirebaseToken(),
                         it.getString(R.string.android),
                         false, Settings.Secure.getString(
                             it.getContentResolver(),

@@ -52,7 +52,7 @@ class MyProfileViewModel(context: WeakReference<Context>) : ViewModel() {
         context.get()?.let {
             val intent = Intent(it, OnboardingActivity::class.java)
             val prefManager = FitcomPrefManager.getInstance(it)
-            val userSplashData = prefManager?.userSplashData
+            val userSplashData = prefManager?.getUserSplashData()
             val userOnBoradingInfo =
                 userSplashData?.let { splashData -> splashData.userOnBoradingInfo }
             intent.putExtra("BUNDLE_ONBOARD_DATA", userOnBoradingInfo)

@@ -41,7 +41,7 @@ class MyTrainingViewModel(context: WeakReference<Context>) : ViewModel() {
                 val intent = Intent(activity, ProgramListActivity::class.java)
                 // Passes the list MainActivity currently holds; any change to it after this call
                 // does not reach the opened screen.
-                intent.putExtra("BUNDLE_PROGRAMS", activity.suggestedPrograms)
+                intent.putExtra("BUNDLE_PROGRAMS", activity.getSuggestedPrograms())
                 intent.putExtra("BUNDLE_TITLE", activity.getString(R.string.suggested_programs))
                 // Source code 2 marks suggested programs and 1 marks active ones;
                 // ProgramListActivity and ProgramOverviewActivity tell the two apart by it.
@@ -55,7 +55,7 @@ class MyTrainingViewModel(context: WeakReference<Context>) : ViewModel() {
         context.get()?.let { ctx ->
             (ctx as? MainActivity)?.let { activity ->
                 val intent = Intent(activity, ProgramListActivity::class.java)
-                intent.putExtra("BUNDLE_PROGRAMS", activity.activePrograms)
+                intent.putExtra("BUNDLE_PROGRAMS", activity.getActivePrograms())
                 intent.putExtra("BUNDLE_TITLE", activity.getString(R.string.active_programs))
                 // 1 marks active programs, against 2 for suggested ones in openProgramList.
                 intent.putExtra("BUNDLE_IS_PROGRAM_FROM", 1)
@@ -69,7 +69,7 @@ class MyTrainingViewModel(context: WeakReference<Context>) : ViewModel() {
         context.get()?.let { ctx ->
             (ctx as? MainActivity)?.let { activity ->
                 val intent = Intent(activity, WorkoutListActivity::class.java)
-                intent.putExtra("BUNDLE_WORKOUTS", activity.suggestedWorkouts)
+                intent.putExtra("BUNDLE_WORKOUTS", activity.getSuggestedWorkouts())
                 intent.putExtra("BUNDLE_TITLE", activity.getString(R.string.suggested_workouts))
                 activity.startActivity(intent)
             }
@@ -81,7 +81,7 @@ class MyTrainingViewModel(context: WeakReference<Context>) : ViewModel() {
         context.get()?.let { ctx ->
             (ctx as? MainActivity)?.let { activity ->
                 val intent = Intent(activity, MyAssignmentActivity::class.java)
-                intent.putExtra("BUNDLE_MY_ASSIGNMENT", activity.myAssignment)
+                intent.putExtra("BUNDLE_MY_ASSIGNMENT", activity.getMyAssignment())
                 intent.putExtra("BUNDLE_TITLE", activity.getString(R.string.my_assignments))
                 activity.startActivity(intent)
             }
@@ -93,7 +93,7 @@ class MyTrainingViewModel(context: WeakReference<Context>) : ViewModel() {
         context.get()?.let { ctx ->
             (ctx as? MainActivity)?.let { activity ->
                 val intent = Intent(activity, NutritionsListActivity::class.java)
-                intent.putExtra("BUNDLE_NUTRITIONS", activity.suggestedNutritionList)
+                intent.putExtra("BUNDLE_NUTRITIONS", activity.getSuggestedNutritionList())
                 intent.putExtra("BUNDLE_TITLE", activity.getString(R.string.suggested_nutrition))
                 activity.startActivity(intent)
             }

@@ -54,9 +54,9 @@ class ProgramOverviewViewModel(var context: WeakReference<Context>, var startPro
                 val intent = Intent(mContext, WorkoutOverviewActivity::class.java)
                 // Only name, challenge id and duration are copied into the new
                 // SuggestedProgramWorkout; every other field keeps its default.
-                intent.putExtra("BUNDLE_WORKOUTS",SuggestedProgramWorkout(workoutName = (weekWorkoutsRecord.workoutName),
-                    workoutChallengeId = (weekWorkoutsRecord.workoutChallengeId),
-                    workoutDuration = (weekWorkoutsRecord.workoutDuration)))
+                intent.putExtra("BUNDLE_WORKOUTS",SuggestedProgramWorkout(name = (weekWorkoutsRecord.workoutName),
+                    programId = (weekWorkoutsRecord.workoutChallengeId),
+                    durations = (weekWorkoutsRecord.workoutDuration)))
                 // A completed workout is opened as not suggested, and an incomplete one as
                 // suggested.
                 intent.putExtra("BUNDLE_IS_SUGGESTED_WORKOUT",!weekWorkoutsRecord.isCompleted)

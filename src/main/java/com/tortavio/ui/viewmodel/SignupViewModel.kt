@@ -103,22 +103,22 @@ class SignupViewModel(var context: WeakReference<Context>, var signupSubmitInter
                 showSnackBar(getString(R.string.error_team_select))
             } else if (!termsAndCondition.get()!!) {
                 showSnackBar(getString(R.string.error_terms_condition, getString(R.string.app_name)))
-            } else if (FitcomPrefManager.getInstance(this)?.firebaseToken == null) {
+            } else if (FitcomPrefManager.getInstance(this)?.getFirebaseToken() == null) {
                 showSnackBar(getString(R.string.something_went_wrong))
             } else {
                 // Names are trimmed but email and password are sent as entered; a null last name
                 // becomes the text "null" through toString().
                 val req = RegistrationRequestModel(
-                        packageName = packageName,
-                        token = FitcomPrefManager.getInstance(this)?.firebaseToken,
-                        platform = getString(R.string.android),
-                        email = email.get().toString(),
-                        firstName = firstText.get().toString().trim(),
-                        middleName ="",
-                        lastName = lastText.get().toString().trim(),
-                        password = password.get().toString(),
-                        ref = 0,
-                        deviceUniqueId = Settings.Secure.getString(contentResolver, Settings.Secure.ANDROID_ID)
+                        packageName,
+                        FitcomPrefManager.getInstance(this)?.getFirebaseToken(),
+                        getString(R.string.android),
+                        email.get().toString(),
+                        firstText.get().toString().trim(),
+                        "",
+                        lastText.get().toString().trim(),
+                        password.get().toString(),
+                        0,
+                        Settings.Secure.getString(contentResolver, Settings.Secure.ANDROID_ID)
                 )
                 signupSubmitInterface.submit(req)
             }

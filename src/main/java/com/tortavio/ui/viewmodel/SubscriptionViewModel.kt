@@ -28,7 +28,7 @@ class SubscriptionViewModel(var context: WeakReference<Context>) : ViewModel() {
     fun startPurchaseFlow(skuDetails: SkuDetails){
         context.get()?.apply {
             (this as? MainActivity)?.let{ mainActivity ->
-                mainActivity.billingManager?.startPurchaseFlow(skuDetails)
+                mainActivity.getBillingManager()?.startPurchaseFlow(skuDetails)
             }
 
         }

@@ -29,3 +29,7 @@ fun Context.addSubscriptionLog(apiService: APIService?, addSubscriptionLogReques
         }
     }
 }
+
+@JvmName("addSubscriptionLogOf")
+fun addSubscriptionLog(context: Context, apiService: APIService?, addSubscriptionLogRequestModel: AddSubscriptionLogRequestModel, compositeDisposable: CompositeDisposable) =
+    context.addSubscriptionLog(apiService, addSubscriptionLogRequestModel, compositeDisposable)

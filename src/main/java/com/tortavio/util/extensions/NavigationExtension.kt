@@ -22,6 +22,13 @@ fun Context.setFragment(view: Int, fragment: Fragment, isAddToBackStack: Boolean
     fragmentTransaction?.commitAllowingStateLoss()
 }
 
+/**
+ * The plain-function form of setFragment; replace is passed on as requiredAnimation.
+ */
+@JvmName("setFragmentOf")
+fun setFragment(activity: Context, containerId: Int, fragment: Fragment, addToBackStack: Boolean, replace: Boolean, supportFragmentManager: FragmentManager) =
+    activity.setFragment(containerId, fragment, addToBackStack, replace, supportFragmentManager)
+
 fun Context.addFragment(view: Int, fragment: Fragment, isAddToBackStack: Boolean, requiredAnimation: Boolean, supportFragmentManager: FragmentManager){
     val fragmentTransaction = supportFragmentManager.beginTransaction()
     if (requiredAnimation)

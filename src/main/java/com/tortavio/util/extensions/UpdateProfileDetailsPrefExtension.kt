@@ -47,3 +47,6 @@ fun Context.updateUserDetailsPrefs(response: SplashDataResponseModel) {
         }
     }
 }
+
+@JvmName("updateUserDetailsPrefsOf")
+fun updateUserDetailsPrefs(context: Context, response: SplashDataResponseModel) = context.updateUserDetailsPrefs(response)

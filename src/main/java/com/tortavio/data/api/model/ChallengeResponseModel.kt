@@ -2,15 +2,16 @@ package com.tortavio.data.api.model
 
 import android.os.Parcel
 import android.os.Parcelable
+import com.google.gson.annotations.SerializedName
 
 data class ChallengeResponseModel (
         var TrainerAssignedChallengeId: Int = 0,
 
-        var ChallengeName: String,
+        @SerializedName("ChallengeName") var challengeName: String,
 
-        var StartDate: String,
+        @SerializedName("StartDate") var startDate: String,
 
-        var EndDate: String,
+        @SerializedName("EndDate") var endDate: String,
 
         var InsertDate: String,
 
@@ -26,7 +27,7 @@ data class ChallengeResponseModel (
 
         var ChallengeParticipantId: Int = 0,
 
-        var WeightLoss: Double = 0.0,
+        @SerializedName("WeightLoss") var weightLoss: Double = 0.0,
 
         var IsActive: Boolean = false
 ): Parcelable {
@@ -55,9 +56,9 @@ data class ChallengeResponseModel (
 
     override fun writeToParcel(dest: Parcel, flags: Int) = with(dest) {
         writeInt(TrainerAssignedChallengeId)
-        writeString(ChallengeName)
-        writeString(StartDate)
-        writeString(EndDate)
+        writeString(challengeName)
+        writeString(startDate)
+        writeString(endDate)
         writeString(InsertDate)
         writeString(DispalayStartDate)
         writeString(DisplayEndDate)
@@ -71,7 +72,7 @@ data class ChallengeResponseModel (
         writeInt(StartWeight)
         writeInt(EndWeight)
         writeInt(ChallengeParticipantId)
-        writeDouble(WeightLoss)
+        writeDouble(weightLoss)
         // Boolean is stored as an int, 1 for true and 0 for false; the constructor treats any
         // nonzero value as true.
         writeInt((if (IsActive) 1 else 0))

@@ -1,5 +1,7 @@
 package com.tortavio.data.api.model
 
+import com.google.gson.annotations.SerializedName
+
 /**
  * Plain data holder with no parceling of its own; WeightForMan is typed Any while WeightForWoman
  * is Int, so both genders are not read alike.
@@ -9,7 +11,7 @@ data class Excercise(
     val ExerciseName: String,
     val Index: String,
 
-    val VedioLink: String,
+    @SerializedName("VedioLink") val vedioLink: String,
     val ExcersiceDescription: String,
     val ChallengeExcerciseDescription: String,
     val AlternateExcerciseDescription: String,

@@ -2,16 +2,17 @@ package com.tortavio.data.api.model
 
 import android.os.Parcel
 import android.os.Parcelable
+import com.google.gson.annotations.SerializedName
 
 data class ExcercisesSet(
     val AutoCountDown: Boolean?,
     val Description: String,
-    val Exercise: Exercise,
+    @SerializedName("Exercise") val exercise: Exercise,
     val IsAutoCountDown: Boolean,
-    val IsRestType: Boolean,
-    val RestTime: String,
-    val SetReps: Int,
-    val SetResult: String
+    @SerializedName("IsRestType") val isRestType: Boolean,
+    @SerializedName("RestTime") val restTime: String,
+    @SerializedName("SetReps") val setReps: Int,
+    @SerializedName("SetResult") val setResult: String
 ) : Parcelable {
     /**
      * Reads fields in exactly the order writeToParcel writes them; reordering either side shifts
@@ -44,12 +45,12 @@ data class ExcercisesSet(
             writeString(Description)
             // The nested Exercise is written inline with flags 0, and the constructor reads it
             // back through Exercise.CREATOR at the same position.
-            this@ExcercisesSet.Exercise.writeToParcel(this, 0)
+            this@ExcercisesSet.exercise.writeToParcel(this, 0)
             writeInt(if (IsAutoCountDown) 1 else 0)
-            writeInt(if (IsRestType) 1 else 0)
-            writeString(RestTime)
-            writeInt(SetReps)
-            writeString(SetResult)
+            writeInt(if (isRestType) 1 else 0)
+            writeString(restTime)
+            writeInt(setReps)
+            writeString(setResult)
         }
     }
 

@@ -2,19 +2,20 @@ package com.tortavio.data.api.model
 
 import android.os.Parcel
 import android.os.Parcelable
+import com.google.gson.annotations.SerializedName
 
 data class Exercise(
     val AlternateExcerciseDescription: String?,
     val ChallengeExcerciseDescription: String,
-    val ExcersiceDescription: String?,
+    @SerializedName("ExcersiceDescription") val excersiceDescription: String?,
     val ExerciseId: Int,
-    val ExerciseName: String,
+    @SerializedName("ExerciseName") val exerciseName: String,
     val ExerciseThumnail: String?,
     val Index: String?,
     val IsAlternateExeciseName: Boolean,
     val IsFirstExecise: Boolean,
     val Reps: Int,
-    val VedioLink: String,
+    @SerializedName("VedioLink") val vedioLink: String,
     val WeightForMan: String?,
     val WeightForManDB: Int,
     val WeightForWoman: String?,
@@ -28,9 +29,9 @@ data class Exercise(
     override fun writeToParcel(parcel: Parcel, flags: Int) {
         parcel.writeString(AlternateExcerciseDescription)
         parcel.writeString(ChallengeExcerciseDescription)
-        parcel.writeString(ExcersiceDescription)
+        parcel.writeString(excersiceDescription)
         parcel.writeInt(ExerciseId)
-        parcel.writeString(ExerciseName)
+        parcel.writeString(exerciseName)
         parcel.writeString(ExerciseThumnail)
         parcel.writeString(Index)
         // Parcel has no boolean writer here, so flags travel as 1 or 0 and are read back as
@@ -38,7 +39,7 @@ data class Exercise(
         parcel.writeInt(if (IsAlternateExeciseName) 1 else 0)
         parcel.writeInt(if (IsFirstExecise) 1 else 0)
         parcel.writeInt(Reps)
-        parcel.writeString(VedioLink)
+        parcel.writeString(vedioLink)
         parcel.writeString(WeightForMan)
         parcel.writeInt(WeightForManDB)
         parcel.writeString(WeightForWoman)

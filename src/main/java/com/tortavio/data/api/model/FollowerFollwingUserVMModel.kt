@@ -2,23 +2,24 @@ package com.tortavio.data.api.model
 
 import android.os.Parcel
 import android.os.Parcelable
+import com.google.gson.annotations.SerializedName
 
 data class FollowerFollwingUserVMModel(
     val City: String? = "",
     val CredID: Int = 0,
-    val FullName: String = "",
+    @SerializedName("FullName") val fullName: String = "",
     val HashTag: String = "",
-    val ID: Int = 0,
-    val ImageUrl: String = "",
+    @SerializedName("ID") val id: Int = 0,
+    @SerializedName("ImageUrl") val imageUrl: String = "",
     val IsVerifiedTrainer: Int = 0,
     val Specilaization: ArrayList<String> = ArrayList(),
     val State: String? = "",
     val Status: Int = 0,
     val TeamMemberCount: Int = 0,
-    val TeamName: String? = "",
+    @SerializedName("TeamName") val teamName: String? = "",
     val TrainerTeamCount: Int = 0,
     val TrainerType: String = "",
-    val UserType: String = "",
+    @SerializedName("UserType") val userType: String = "",
     var isFooter: Boolean = false
 
 ) : Parcelable {
@@ -31,10 +32,10 @@ data class FollowerFollwingUserVMModel(
         with(parcel) {
             writeString(City)
             writeInt(CredID)
-            writeString(FullName)
+            writeString(fullName)
             writeString(HashTag)
-            writeInt(ID)
-            writeString(ImageUrl)
+            writeInt(id)
+            writeString(imageUrl)
             writeInt(IsVerifiedTrainer)
             // Writes the list length first, then each string, for example 2, "Yoga", "HIIT".
             writeInt(Specilaization.size)
@@ -44,10 +45,10 @@ data class FollowerFollwingUserVMModel(
             writeString(State)
             writeInt(Status)
             writeInt(TeamMemberCount)
-            writeString(TeamName)
+            writeString(teamName)
             writeInt(TrainerTeamCount)
             writeString(TrainerType)
-            writeString(UserType)
+            writeString(userType)
             // Boolean is stored as an int, 1 or 0, and read back as a nonzero test.
             writeInt(if (isFooter) 1 else 0)
         }

@@ -1,11 +1,13 @@
 package com.tortavio.data.api.model
 
+import com.google.gson.annotations.SerializedName
+
 /**
  * One page of notifications; CurrentPage and TotalPageCount drive further page requests.
  */
 data class NotificationResponseModel(
     val CurrentPage: Int,
     val TotalCount: Int,
-    val TotalPageCount: Int,
-    val UserNotifications: List<UserNotification>
+    @SerializedName("TotalPageCount") val totalPageCount: Int,
+    @SerializedName("UserNotifications") val userNotifications: List<UserNotification>
 )

@@ -1,13 +1,15 @@
 package com.tortavio.data.api.model
 
+import com.google.gson.annotations.SerializedName
 import java.util.ArrayList
 
 /**
- * Property names follow the payload's field names, including the misspelled thumbnail one.
+ * Property names, or their SerializedName keys, follow the payload's field names, including the
+ * misspelled thumbnail one.
  */
 data class OnboardRegLogin(
-    val OptionList:ArrayList<Option>,
+    @SerializedName("OptionList") val optionList:ArrayList<Option>,
     val isOnBoarded:Boolean,
     val OnboardingVideoThumnailUrl:String,
-    val OnboardingVideoUrl:String
+    @SerializedName("OnboardingVideoUrl") val onboardingVideoUrl:String
 )

@@ -2,6 +2,7 @@ package com.tortavio.data.api.model
 
 import android.os.Parcel
 import android.os.Parcelable
+import com.google.gson.annotations.SerializedName
 
 /**
  * Parcelable by hand, so the field order in writeToParcel must match the read order in
@@ -9,75 +10,75 @@ import android.os.Parcelable
  * later read onto the wrong value.
  */
 data class OnboardingRequestModel(
-        var DateOfBirth: String = "",
-        var Gender: Int = 0,
-        var Height: String? = "",
-        var HeightFeetIndex: Int = 0,
-        var HeightInchIndex: Int = 0,
-        var Weight: String? = "",
-        var WeightIndex: Int = 0,
-        var GoalWeight: String? = "",
-        var GoalWeightIndex: Int = 0,
-        var FitnessLevel: Int = 0,
-        var ActvityLevel: Int? = 0,
-        var ContactMethod: Int? = 0,
-        var OptionId: Int? = 0,
-        var OptionIdIndex: Int = 0,
-        var PhoneNumber: String? = "",
-        var IWantOpt1: Int? = 0,
-        var IWantOpt2: Int? = 0,
+        @SerializedName("DateOfBirth") var dateOfBirth: String = "",
+        @SerializedName("Gender") var gender: Int = 0,
+        @SerializedName("Height") var height: String? = "",
+        @SerializedName("HeightFeetIndex") var heightFeetIndex: Int = 0,
+        @SerializedName("HeightInchIndex") var heightInchIndex: Int = 0,
+        @SerializedName("Weight") var weight: String? = "",
+        @SerializedName("WeightIndex") var weightIndex: Int = 0,
+        @SerializedName("GoalWeight") var goalWeight: String? = "",
+        @SerializedName("GoalWeightIndex") var goalWeightIndex: Int = 0,
+        @SerializedName("FitnessLevel") var fitnessLevel: Int = 0,
+        @SerializedName("ActvityLevel") var actvityLevel: Int? = 0,
+        @SerializedName("ContactMethod") var contactMethod: Int? = 0,
+        @SerializedName("OptionId") var optionId: Int? = 0,
+        @SerializedName("OptionIdIndex") var optionIdIndex: Int = 0,
+        @SerializedName("PhoneNumber") var phoneNumber: String? = "",
+        @SerializedName("IWantOpt1") var iWantOpt1: Int? = 0,
+        @SerializedName("IWantOpt2") var iWantOpt2: Int? = 0,
         var cal: Int = 0,
         val OnboardingVideoThumnailUrl: String = "",
         val OnboardingVideoUrl: String = "",
         val LoadWeight: Int? = 0,
-        val Calories: Int = 0,
-        var UserId: Int = 0,
-        var UserType: String = "",
+        @SerializedName("Calories") val calories: Int = 0,
+        @SerializedName("UserId") var userId: Int = 0,
+        @SerializedName("UserType") var userType: String = "",
         val lstChallenges: List<ChallengeResponseModel>? = null) : Parcelable {
     override fun writeToParcel(parcel: Parcel, flags: Int) {
-        parcel.writeString(DateOfBirth)
-        parcel.writeInt(Gender)
-        parcel.writeString(Height)
-        parcel.writeInt(HeightFeetIndex)
-        parcel.writeInt(HeightInchIndex)
-        parcel.writeString(Weight)
-        parcel.writeInt(WeightIndex)
-        parcel.writeString(GoalWeight)
-        parcel.writeInt(GoalWeightIndex)
-        parcel.writeInt(FitnessLevel)
+        parcel.writeString(dateOfBirth)
+        parcel.writeInt(gender)
+        parcel.writeString(height)
+        parcel.writeInt(heightFeetIndex)
+        parcel.writeInt(heightInchIndex)
+        parcel.writeString(weight)
+        parcel.writeInt(weightIndex)
+        parcel.writeString(goalWeight)
+        parcel.writeInt(goalWeightIndex)
+        parcel.writeInt(fitnessLevel)
         // Nullable Ints are written as a flag of 1 followed by the value, or just 0 for null. The
         // reader treats any nonzero flag as present, so null survives the round trip instead of
         // turning into 0.
-        if (ActvityLevel != null) {
+        if (actvityLevel != null) {
             parcel.writeInt(1)
-            parcel.writeInt(ActvityLevel!!)
+            parcel.writeInt(actvityLevel!!)
         } else {
             parcel.writeInt(0)
         }
-        if (ContactMethod != null) {
+        if (contactMethod != null) {
             parcel.writeInt(1)
-            parcel.writeInt(ContactMethod!!)
+            parcel.writeInt(contactMethod!!)
         } else {
             parcel.writeInt(0)
         }
-        if (OptionId != null) {
+        if (optionId != null) {
             parcel.writeInt(1)
-            parcel.writeInt(OptionId!!)
+            parcel.writeInt(optionId!!)
         } else {
             parcel.writeInt(0)
         }
-        parcel.writeInt(OptionIdIndex)
-        parcel.writeString(PhoneNumber)
-        if (IWantOpt1 != null) {
+        parcel.writeInt(optionIdIndex)
+        parcel.writeString(phoneNumber)
+        if (iWantOpt1 != null) {
             parcel.writeInt(1)
-            parcel.writeInt(IWantOpt1!!)
+            parcel.writeInt(iWantOpt1!!)
         } else {
             parcel.writeInt(0)
         }
 
-        if (IWantOpt2 != null) {
+        if (iWantOpt2 != null) {
             parcel.writeInt(1)
-            parcel.writeInt(IWantOpt2!!)
+            parcel.writeInt(iWantOpt2!!)
         } else {
             parcel.writeInt(0)
         }
@@ -90,9 +91,9 @@ data class OnboardingRequestModel(
         } else {
             parcel.writeInt(0)
         }
-        parcel.writeInt(Calories)
-        parcel.writeInt(UserId)
-        parcel.writeString(UserType)
+        parcel.writeInt(calories)
+        parcel.writeInt(userId)
+        parcel.writeString(userType)
         // A list is written as a presence flag, then a count, then each element inline with no
         // length prefix. For example, two challenges give 1, 2, then both elements back to back,
         // and the reader needs the count to know when to stop.

@@ -1,9 +1,11 @@
 package com.tortavio.data.api.model
 
+import com.google.gson.annotations.SerializedName
+
 /**
- * Property names match the JSON keys exactly, since no SerializedName annotations rename them.
+ * Property names, or their SerializedName keys, match the JSON keys exactly.
  */
 data class OnboardingResponseModel(
     val IsUpdated:Boolean,
-    val Calories:Double,
+    @SerializedName("Calories") val calories:Double,
 )

@@ -1,10 +1,12 @@
 package com.tortavio.data.api.model
 
+import com.google.gson.annotations.SerializedName
+
 /**
  * TeamId defaults to null, so options without a team need no value.
  */
 data class Option(
-    val Id:Int,
-    val Option:String,
+    @SerializedName("Id") val id:Int,
+    @SerializedName("Option") val option:String,
     val TeamId:Int? = null
 )

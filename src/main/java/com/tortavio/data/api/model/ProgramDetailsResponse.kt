@@ -1,23 +1,25 @@
 package com.tortavio.data.api.model
 
+import com.google.gson.annotations.SerializedName
+
 /**
- * Property names, including the spelling of Strenght, must match the response keys or Gson leaves
- * those fields unset; Height and Width arrive as strings, not numbers.
+ * Property names, or their SerializedName keys, including the spelling of Strenght, must match
+ * the response keys or Gson leaves those fields unset; Height and Width arrive as strings, not numbers.
  */
 data class ProgramDetailsResponse(
     val ProgramId: Int,
-    val ProgramName: String,
-    val DifficultyLevel: String,
+    @SerializedName("ProgramName") val programName: String,
+    @SerializedName("DifficultyLevel") val difficultyLevel: String,
     val ProgramType: String,
     val Strenght: Int,
     val ProgramDescription: String,
-    val WeekWorkouts:List<WeekWorkout>,
+    @SerializedName("WeekWorkouts") val weekWorkouts:List<WeekWorkout>,
     val CreatedByTrainerId:Int,
     val CreatedByTrainerName:String,
     val CreatedByProfilePic:String,
     val CreatedByUserType:String,
-    val Description:String,
-    val ProgramDuration:String,
+    @SerializedName("Description") val description:String,
+    @SerializedName("ProgramDuration") val programDuration:String,
     val ProgramWorkouts:String,
     val IsShowChallengeFriendToUser:Boolean,
     val ProgramImageUrl:String,

@@ -10,7 +10,7 @@ import com.google.gson.annotations.SerializedName
 data class ProgramWorkoutListResponseModel(
     val CurrentPage: Int,
     val TotalCount: Int,
-    val TotalPageCount: Int,
+    @SerializedName("TotalPageCount") val totalPageCount: Int,
 
     @SerializedName(value = "Programs", alternate = ["Workouts"])
     @Expose

@@ -1,10 +1,12 @@
 package com.tortavio.data.api.model
 
+import com.google.gson.annotations.SerializedName
+
 /**
- * UserOnBoradingInfo and SuggestedTiles are non-null; either profile view model may be null, so
+ * userOnBoradingInfo and suggestedTiles are non-null; either profile view model may be null, so
  * check both before use.
  */
-data class SplashDataResponseModel (val UserOnBoradingInfo: OnboardingRequestModel,
-                               val UserProfileVM: UserProfileResponseModel?,
-                               val TrainerViewVM: TrainerProfileResponseModel?,
-                               val SuggestedTiles: ArrayList<SuggestedTiles>)
+data class SplashDataResponseModel (@SerializedName("UserOnBoradingInfo") val userOnBoradingInfo: OnboardingRequestModel,
+                               @SerializedName("UserProfileVM") val userProfileVM: UserProfileResponseModel?,
+                               @SerializedName("TrainerViewVM") val trainerViewVM: TrainerProfileResponseModel?,
+                               @SerializedName("SuggestedTiles") val suggestedTiles: ArrayList<SuggestedTiles>)

@@ -1,5 +1,7 @@
 package com.tortavio.data.api.model
 
+import com.google.gson.annotations.SerializedName
+
 /**
  * Names are capitalised to match the response keys; renaming a property breaks mapping unless a
  * serializer annotation is added.
@@ -7,5 +9,5 @@ package com.tortavio.data.api.model
 data class SubscriptionMoveByMoveResponseModel(val Image:String,
                                                val IsMoveByMove: Boolean,
                                                val MoveByMoveId:Int,
-                                               val Name:String,
+                                               @SerializedName("Name") val name:String,
                                                val TeamId:Int)

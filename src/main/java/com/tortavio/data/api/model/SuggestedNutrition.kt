@@ -2,10 +2,11 @@ package com.tortavio.data.api.model
 
 import android.os.Parcel
 import android.os.Parcelable
+import com.google.gson.annotations.SerializedName
 
 data class SuggestedNutrition(val TeamId: Int,
                               val NutritionId: Int,
-                              val Url: String?,
+                              @SerializedName("Url") val url: String?,
                               val Image: String?) : Parcelable {
 
     override fun describeContents(): Int {
@@ -16,8 +17,8 @@ data class SuggestedNutrition(val TeamId: Int,
         parcel.run {
             writeInt(TeamId)
             writeInt(NutritionId)
-            // writeString accepts null, so the nullable Url and Image round-trip as null.
-            writeString(Url)
+            // writeString accepts null, so the nullable url and Image round-trip as null.
+            writeString(url)
             writeString(Image)
         }
     }

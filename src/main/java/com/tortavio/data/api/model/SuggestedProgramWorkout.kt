@@ -8,7 +8,7 @@ import com.google.gson.annotations.SerializedName
 
 /**
  * Gson fills this from either program or workout JSON: the alternate names let one class hold
- * both, with isWorkout and WorkoutType telling them apart.
+ * both, with isWorkout and workoutType telling them apart.
  */
 data class SuggestedProgramWorkout(
     @Expose
@@ -16,20 +16,20 @@ data class SuggestedProgramWorkout(
     val Id: Int  = 0,
     val TeamId: Int = 0,
     @SerializedName(value = "ProgramId",alternate = ["WorkoutId"])
-    val ProgramId: Int = 0,
-    val Name: String = "",
+    val programId: Int = 0,
+    @SerializedName("Name") val name: String = "",
     val Url: String? = "",
     val Image: String? = "",
-    val Durations: String? = "",
+    @SerializedName("Durations") val durations: String? = "",
     @SerializedName(value = "CategoryField",alternate = ["TrainingTargetZone"])
     val CategoryField: String? = "",
-    val DifficultyLevel : String? = "",
+    @SerializedName("DifficultyLevel") val difficultyLevel : String? = "",
     val Equipment: String? = null,
-    var IsActiveProgram : Boolean = false,
+    @SerializedName("IsActiveProgram") var isActiveProgram : Boolean = false,
     var isFooter : Boolean = false,
-    var IsPaid : Boolean = false,
+    @SerializedName("IsPaid") var isPaid : Boolean = false,
     var isWorkout : Boolean = false,
-    var WorkoutType : Int = 0
+    @SerializedName("WorkoutType") var workoutType : Int = 0
 ): Parcelable {
 
     /**
@@ -39,20 +39,20 @@ data class SuggestedProgramWorkout(
     override fun writeToParcel(parcel: Parcel, flags: Int) {
         parcel.writeInt(Id)
         parcel.writeInt(TeamId)
-        parcel.writeInt(ProgramId)
-        parcel.writeString(Name)
+        parcel.writeInt(programId)
+        parcel.writeString(name)
         parcel.writeString(Url)
         parcel.writeString(Image)
-        parcel.writeString(Durations)
+        parcel.writeString(durations)
         parcel.writeString(CategoryField)
-        parcel.writeString(DifficultyLevel)
+        parcel.writeString(difficultyLevel)
         parcel.writeString(Equipment)
         // Booleans travel as ints, 1 for true and 0 for false, and are read back as "not zero".
-        parcel.writeInt(if (IsActiveProgram) 1 else 0)
+        parcel.writeInt(if (isActiveProgram) 1 else 0)
         parcel.writeInt(if (isFooter) 1 else 0)
-        parcel.writeInt(if (IsPaid) 1 else 0)
+        parcel.writeInt(if (isPaid) 1 else 0)
         parcel.writeInt(if (isWorkout) 1 else 0)
-        parcel.writeInt(WorkoutType)
+        parcel.writeInt(workoutType)
     }
 
     /**
@@ -64,7 +64,7 @@ data class SuggestedProgramWorkout(
 
     companion object CREATOR : Parcelable.Creator<SuggestedProgramWorkout> {
         /**
-         * Name is non-null, so a null string read at that slot throws here; the other strings may
+         * name is non-null, so a null string read at that slot throws here; the other strings may
          * come back null.
          */
         override fun createFromParcel(parcel: Parcel): SuggestedProgramWorkout {

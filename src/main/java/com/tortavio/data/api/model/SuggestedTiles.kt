@@ -1,12 +1,14 @@
 package com.tortavio.data.api.model
 
+import com.google.gson.annotations.SerializedName
+
 /**
- * Url and Image default to empty strings when the JSON leaves them out.
+ * url and Image default to empty strings when the JSON leaves them out.
  */
 data class SuggestedTiles(
     val TeamId: Int,
-    val TileId: Int,
+    @SerializedName("TileId") val tileId: Int,
     val Name: String,
-    val Url: String = "",
+    @SerializedName("Url") val url: String = "",
     val Image: String = ""
 )

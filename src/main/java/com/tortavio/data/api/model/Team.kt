@@ -2,18 +2,19 @@ package com.tortavio.data.api.model
 
 import android.os.Parcel
 import android.os.Parcelable
+import com.google.gson.annotations.SerializedName
 
 data class Team(
 
-    val TeamId: Int,
+    @SerializedName("TeamId") val teamId: Int,
 
     val UniqueTeamId: Int,
 
     val CredTeamId: Int,
 
-    val TeamName: String,
+    @SerializedName("TeamName") val teamName: String,
 
-    val ImagePicUrl: String,
+    @SerializedName("ImagePicUrl") val imagePicUrl: String,
 
     val ImagePremiumUrl: String,
 
@@ -44,11 +45,11 @@ data class Team(
 
     // Parcelable implementation
     override fun writeToParcel(dest: Parcel, flags: Int) {
-        dest.writeInt(TeamId)
+        dest.writeInt(teamId)
         dest.writeInt(UniqueTeamId)
         dest.writeInt(CredTeamId)
-        dest.writeString(TeamName)
-        dest.writeString(ImagePicUrl)
+        dest.writeString(teamName)
+        dest.writeString(imagePicUrl)
         dest.writeString(ImagePremiumUrl)
         dest.writeInt(TeamMemberCount)
         dest.writeString(Address)

@@ -1,11 +1,13 @@
 package com.tortavio.data.api.model
 
+import com.google.gson.annotations.SerializedName
+
 /**
  * Teams holds one page of results; CurrentPage and TotalPageCount describe the paging.
  */
 data class TeamResponseModel(
 
-    val Teams: List<Team>,
+    @SerializedName("Teams") val teams: List<Team>,
 
     val IsJoinDefaultTeam: Boolean,
 
@@ -13,9 +15,9 @@ data class TeamResponseModel(
 
     val isMoreFlag: Boolean,
 
-    val TotalCount: Int,
+    @SerializedName("TotalCount") val totalCount: Int,
 
-    val TotalPageCount: Int,
+    @SerializedName("TotalPageCount") val totalPageCount: Int,
 
     val CurrentPage: Int
 )

@@ -1,13 +1,15 @@
 package com.tortavio.data.api.model
 
+import com.google.gson.annotations.SerializedName
+
 /**
- * Property names match the service's JSON keys exactly, so renaming one breaks mapping. Only
- * TrainerImageURL is nullable; every other field must be present and typed as declared.
+ * Property names, or their SerializedName keys, match the service's JSON keys exactly, so renaming one
+ * without its key breaks mapping. Only trainerImageURL is nullable; every other field must be present and typed as declared.
  */
 data class TrainerProfileResponseModel(
     val BioData: BioData,
-    val EmailId: String,
-    val FirstName: String,
+    @SerializedName("EmailId") val emailId: String,
+    @SerializedName("FirstName") val firstName: String,
     val FollowerCount: Int,
     val FollowingCount: Int,
     val HashTag: String,
@@ -16,12 +18,12 @@ data class TrainerProfileResponseModel(
     val IsJoinTeam: Boolean,
     val IsMyTeam: Boolean,
     val IsVerifiedTrainer: Int,
-    val LastName: String,
+    @SerializedName("LastName") val lastName: String,
     val TeamId: Int,
     val TeamMemberCount: Int,
     val TeamName: String,
     val TrainerId: Int,
-    val TrainerImageURL: String?,
+    @SerializedName("TrainerImageURL") val trainerImageURL: String?,
     val TrainerName: String,
     val TrainerType: String
 )

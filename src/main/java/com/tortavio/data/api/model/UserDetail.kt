@@ -1,23 +1,25 @@
 package com.tortavio.data.api.model
 
+import com.google.gson.annotations.SerializedName
+
 /**
- * Property names keep the exact casing and underscores of the payload keys, since no
- * serialized-name annotations are declared. FirstName, LastName, Email, TeamName and
- * ProfileImageUrl are var and can be reassigned in place; BioData is typed Any, so readers must
+ * Property names keep the exact casing and underscores of the payload keys, except where a
+ * SerializedName annotation gives the key. firstName, lastName, email, teamName and
+ * profileImageUrl are var and can be reassigned in place; BioData is typed Any, so readers must
  * check its runtime type.
  */
 data class UserDetail(
     val UserName: String,
     val UserType: String,
-    var FirstName: String,
-    var LastName: String,
-    var Email: String,
-    val UserId: Int,
+    @SerializedName("FirstName") var firstName: String,
+    @SerializedName("LastName") var lastName: String,
+    @SerializedName("Email") var email: String,
+    @SerializedName("UserId") val userId: Int,
     val TrainerId: Int,
     val TeamId: Int,
-    var TeamName: String,
+    @SerializedName("TeamName") var teamName: String,
     val IsDefaultTeam: Boolean,
-    var ProfileImageUrl: String,
+    @SerializedName("ProfileImageUrl") var profileImageUrl: String,
     val TeamProfileUrl: String,
     val PendingChallengeCount: Int,
     val CompletedChallengeCount: Int,

@@ -1,5 +1,7 @@
 package com.tortavio.data.api.model
 
+import com.google.gson.annotations.SerializedName
+
 /**
  * Every property has a default, so Kotlin also generates a no-argument constructor path and any
  * field missing from input keeps its default; the trailing vars stay mutable for local state, and
@@ -28,10 +30,10 @@ data class UserNotification(
     val TokenDevicesID: String= "",
     val TotalCount: Int=0,
     val UserDetails: String= "",
-    val UserID: Int=0,
+    @SerializedName("UserID") val userID: Int=0,
     val UserNotificationID: Int=0,
     val UserNotificationType: Int=0,
-    val UserType: String=""  ,
+    @SerializedName("UserType") val userType: String=""  ,
 
 var isFooter : Boolean = false,
     var isWorkout : Boolean?=null,

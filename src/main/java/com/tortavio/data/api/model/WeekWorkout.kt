@@ -1,15 +1,17 @@
 package com.tortavio.data.api.model
 
+import com.google.gson.annotations.SerializedName
+
 /**
- * Groups one program week's workout records; WeekWorkoutsRecords carries the same ProgramWeekId
+ * Groups one program week's workout records; weekWorkoutsRecords carries the same ProgramWeekId
  * and UserAcceptedProgramId fields.
  */
 data class WeekWorkout(
     val ProgramWeekId: Int,
     val ProgramId: Int,
     val UserAcceptedProgramId: Int,
-    val WeekSequenceNumber: Int,
+    @SerializedName("WeekSequenceNumber") val weekSequenceNumber: Int,
     val IsActive: Boolean,
-    val WeekWorkoutsRecords: List<WeekWorkoutsRecord>
+    @SerializedName("WeekWorkoutsRecords") val weekWorkoutsRecords: List<WeekWorkoutsRecord>
 
 )

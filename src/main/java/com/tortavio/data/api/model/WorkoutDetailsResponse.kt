@@ -1,24 +1,25 @@
 package com.tortavio.data.api.model
 
+import com.google.gson.annotations.SerializedName
+
 /**
- * Property names match the JSON keys exactly, including the spellings Strenght and Excercises,
- * because no SerializedName annotations are present. Renaming any property silently leaves it
- * unfilled. VariableValue and VariableUnit are typed Any, so callers must check their runtime type
+ * Property names, or their SerializedName keys, match the JSON keys exactly, including the spellings
+ * Strenght and Excercises. Renaming a property without its key silently leaves it unfilled. VariableValue and VariableUnit are typed Any, so callers must check their runtime type
  * before use.
  */
 data class WorkoutDetailsResponse(
     val ChallengeId: Int,
-    val ChallengeName: String,
-    val DifficultyLevel: String,
+    @SerializedName("ChallengeName") val challengeName: String,
+    @SerializedName("DifficultyLevel") val difficultyLevel: String,
     val ChallengeType: String,
-    val Equipment: String,
+    @SerializedName("Equipment") val equipment: String,
     val TargetZone: String,
     val TempTargetZone: String,
     val TempEquipments: String,
     val Strenght: Int,
     val ResultUnit: String,
     val ChallengeDescription: String,
-    val Excercises: ArrayList<Excercise>,
+    @SerializedName("Excercises") val excercises: ArrayList<Excercise>,
     val VariableValue: Any,
     val ChallengeSubTypeId: Int,
     val VariableUnit: Any,
@@ -26,9 +27,9 @@ data class WorkoutDetailsResponse(
     val CreatedByTrainerName: String,
     val CreatedByProfilePic: String,
     val CreatedByUserType: String,
-    val Description: String,
+    @SerializedName("Description") val description: String,
     val IsShowChallengeFriendToUser: Boolean,
-    val ChallengeDuration: String,
+    @SerializedName("ChallengeDuration") val challengeDuration: String,
     val ChallengeDetail: String,
     val IsWellness: Boolean,
     val PersonalBestResult: String,
@@ -36,5 +37,5 @@ data class WorkoutDetailsResponse(
     val IsSubscription: Boolean,
     val ChallengeLink: String,
     val IsPaid: Boolean,
-    val WorkoutType: Int
+    @SerializedName("WorkoutType") val workoutType: Int
 )
