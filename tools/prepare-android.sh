@@ -32,9 +32,15 @@ mkdir -p "$T/generated-sources/r/com/fitcomperks/app"
 sed "s/^package $PKG;/package com.fitcomperks.app;/" "$T/generated-sources/r/${PKG//.//}/R.java" \
   > "$T/generated-sources/r/com/fitcomperks/app/R.java"
 
-# 2. Robolectric binary-resources config (read from the test classpath)
+# 2. the merged manifest: the application id (BuildConfig.APPLICATION_ID) replaces the namespace as the
+#    package name, relative class names become absolute, as the Android Gradle plugin does
+APP_ID=$(sed -n 's/.*APPLICATION_ID = "\(.*\)";/\1/p' "$BASE/src/main/java/${PKG//.//}/BuildConfig.java")
+sed -e "s/package=\"$PKG\"/package=\"$APP_ID\"/" -e "s/android:name=\"\./android:name=\"$PKG./g" \
+  "$BASE/src/main/AndroidManifest.xml" > "$T/AndroidManifest.xml"
+
+# 3. Robolectric binary-resources config (read from the test classpath)
 cat > "$T/test-classes/com/android/tools/test_config.properties" <<PROPS
-android_merged_manifest=$BASE/src/main/AndroidManifest.xml
+android_merged_manifest=$T/AndroidManifest.xml
 android_resource_apk=$T/resources.ap_
 android_custom_package=$PKG
 PROPS

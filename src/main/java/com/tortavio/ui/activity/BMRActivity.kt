@@ -73,15 +73,15 @@ class BMRActivity : BaseActivity<ActivityBmrBinding, BMRViewModel>(), SubmitInte
         // another user's profile can be edited. The token still comes from prefs.
         if (intent.hasExtra("BUNDLE_USER_ID") && intent.hasExtra("BUNDLE_USER_TYPE")) {
             userID = intent.getIntExtra("BUNDLE_USER_ID", 0)
-            userType = intent.getStringExtra("BUNDLE_USER_TYPE")!!
+            userType = intent.getStringExtra("BUNDLE_USER_TYPE")
         }
         apiService = getAPIService()
         val toolbar = findViewById<Toolbar>(R.id.toolbar)
-        val title: TextView = findViewById(R.id.tv_toolbar_title)!!
+        val title: TextView = findViewById(R.id.tv_toolbar_title)
         setToolbar(toolbar, title, getString(R.string.bmr), true)
         val activityLevelAdapter = ArrayAdapter(this@BMRActivity, R.layout.item_activity_level, resources.getStringArray(R.array.array_activity_level))
-        findViewById<ListView>(R.id.lv_bmr_activity_level)!!.adapter = activityLevelAdapter
-        findViewById<ListView>(R.id.lv_bmr_activity_level)!!.onItemClickListener = object : AdapterView.OnItemClickListener {
+        findViewById<ListView>(R.id.lv_bmr_activity_level).adapter = activityLevelAdapter
+        findViewById<ListView>(R.id.lv_bmr_activity_level).onItemClickListener = object : AdapterView.OnItemClickListener {
             override fun onItemClick(parent: AdapterView<*>?, view: View?, position: Int, id: Long) {
                 activityLevel = position
                 // The other rows are reset first, then the clicked row is highlighted, so only one
@@ -97,10 +97,10 @@ class BMRActivity : BaseActivity<ActivityBmrBinding, BMRViewModel>(), SubmitInte
             override fun run() {
                 if(findViewById<ListView>(R.id.lv_bmr_activity_level) != null){
                     val i = activityLevel
-                    findViewById<ListView>(R.id.lv_bmr_activity_level)!!.performItemClick(
-                        findViewById<ListView>(R.id.lv_bmr_activity_level)!!.getChildAt(i),
+                    findViewById<ListView>(R.id.lv_bmr_activity_level).performItemClick(
+                        findViewById<ListView>(R.id.lv_bmr_activity_level).getChildAt(i),
                         i,
-                        findViewById<ListView>(R.id.lv_bmr_activity_level)!!.adapter.getItemId(i)
+                        findViewById<ListView>(R.id.lv_bmr_activity_level).adapter.getItemId(i)
                     )
                 }
             }
@@ -138,9 +138,9 @@ class BMRActivity : BaseActivity<ActivityBmrBinding, BMRViewModel>(), SubmitInte
                 array = resources.getStringArray(R.array.array_weight_motto)
             }
         }
-        findViewById<Spinner>(R.id.spn_i_want_to_lose)!!.adapter = ArrayAdapter<String>(this@BMRActivity, R.layout.item_spinner, array)
+        findViewById<Spinner>(R.id.spn_i_want_to_lose).adapter = ArrayAdapter<String>(this@BMRActivity, R.layout.item_spinner, array)
         findViewById<Spinner>(R.id.spn_i_want_to_lose).setSpinnerSelectedColor()
-        findViewById<Spinner>(R.id.spn_i_want_to_lbs)!!.adapter = ArrayAdapter<String>(this@BMRActivity, R.layout.item_spinner, loseGainArray)
+        findViewById<Spinner>(R.id.spn_i_want_to_lbs).adapter = ArrayAdapter<String>(this@BMRActivity, R.layout.item_spinner, loseGainArray)
         findViewById<Spinner>(R.id.spn_i_want_to_lbs).setSpinnerSelectedColor()
     }
 
@@ -153,10 +153,10 @@ class BMRActivity : BaseActivity<ActivityBmrBinding, BMRViewModel>(), SubmitInte
         for (i in 0..480){
             weightArray[i + 1] = (i + 20).toString()
         }
-        findViewById<Spinner>(R.id.spn_current_weight)!!.adapter = ArrayAdapter<String>(this@BMRActivity, R.layout.item_spinner, weightArray)
-        findViewById<Spinner>(R.id.spn_goal_weight)!!.adapter = ArrayAdapter<String>(this@BMRActivity, R.layout.item_spinner, weightArray)
+        findViewById<Spinner>(R.id.spn_current_weight).adapter = ArrayAdapter<String>(this@BMRActivity, R.layout.item_spinner, weightArray)
+        findViewById<Spinner>(R.id.spn_goal_weight).adapter = ArrayAdapter<String>(this@BMRActivity, R.layout.item_spinner, weightArray)
 
-        findViewById<Spinner>(R.id.spn_current_weight)!!.onItemSelectedListener = object : AdapterView.OnItemSelectedListener {
+        findViewById<Spinner>(R.id.spn_current_weight).onItemSelectedListener = object : AdapterView.OnItemSelectedListener {
             override fun onNothingSelected(parent: AdapterView<*>?) {
 
             }
@@ -166,19 +166,19 @@ class BMRActivity : BaseActivity<ActivityBmrBinding, BMRViewModel>(), SubmitInte
                 // The weights are compared only when both spinners are past the placeholder,
                 // because "lbs" cannot be parsed as an Int. Current weight above goal means lose
                 // (0), equal means maintain (2), and below means gain (1).
-                if (position != 0 && findViewById<Spinner>(R.id.spn_goal_weight)!!.selectedItemPosition != 0){
-                    if (findViewById<Spinner>(R.id.spn_current_weight)!!.selectedItem.toString().toInt() >
-                        findViewById<Spinner>(R.id.spn_goal_weight)!!.selectedItem.toString().toInt())
+                if (position != 0 && findViewById<Spinner>(R.id.spn_goal_weight).selectedItemPosition != 0){
+                    if (findViewById<Spinner>(R.id.spn_current_weight).selectedItem.toString().toInt() >
+                        findViewById<Spinner>(R.id.spn_goal_weight).selectedItem.toString().toInt())
                         setWeightMottoSpinner(0)
-                    else if (findViewById<Spinner>(R.id.spn_current_weight)!!.selectedItem.toString().toInt() ==
-                        findViewById<Spinner>(R.id.spn_goal_weight)!!.selectedItem.toString().toInt())
+                    else if (findViewById<Spinner>(R.id.spn_current_weight).selectedItem.toString().toInt() ==
+                        findViewById<Spinner>(R.id.spn_goal_weight).selectedItem.toString().toInt())
                         setWeightMottoSpinner(2)
                     else
                         setWeightMottoSpinner(1)
                 }
             }
         }
-        findViewById<Spinner>(R.id.spn_goal_weight)!!.onItemSelectedListener = object : AdapterView.OnItemSelectedListener {
+        findViewById<Spinner>(R.id.spn_goal_weight).onItemSelectedListener = object : AdapterView.OnItemSelectedListener {
             override fun onNothingSelected(parent: AdapterView<*>?) {
 
             }
@@ -187,12 +187,12 @@ class BMRActivity : BaseActivity<ActivityBmrBinding, BMRViewModel>(), SubmitInte
                 (parent?.getChildAt(0) as? TextView)?.setTextColor(Color.BLACK)
                 // This mirrors the current-weight listener, so changing either spinner
                 // re-evaluates the motto list.
-                if (position != 0 && findViewById<Spinner>(R.id.spn_current_weight)!!.selectedItemPosition != 0){
-                    if (findViewById<Spinner>(R.id.spn_current_weight)!!.selectedItem.toString().toInt() >
-                        findViewById<Spinner>(R.id.spn_goal_weight)!!.selectedItem.toString().toInt())
+                if (position != 0 && findViewById<Spinner>(R.id.spn_current_weight).selectedItemPosition != 0){
+                    if (findViewById<Spinner>(R.id.spn_current_weight).selectedItem.toString().toInt() >
+                        findViewById<Spinner>(R.id.spn_goal_weight).selectedItem.toString().toInt())
                         setWeightMottoSpinner(0)
-                    else if (findViewById<Spinner>(R.id.spn_current_weight)!!.selectedItem.toString().toInt() ==
-                        findViewById<Spinner>(R.id.spn_goal_weight)!!.selectedItem.toString().toInt())
+                    else if (findViewById<Spinner>(R.id.spn_current_weight).selectedItem.toString().toInt() ==
+                        findViewById<Spinner>(R.id.spn_goal_weight).selectedItem.toString().toInt())
                         setWeightMottoSpinner(2)
                     else
                         setWeightMottoSpinner(1)
@@ -201,8 +201,8 @@ class BMRActivity : BaseActivity<ActivityBmrBinding, BMRViewModel>(), SubmitInte
         }
         // Index 81 is 100 lbs. Because both spinners start on the same value, the listeners pick
         // the "maintain" motto list (type 2).
-        findViewById<Spinner>(R.id.spn_current_weight)!!.setSelection(81)
-        findViewById<Spinner>(R.id.spn_goal_weight)!!.setSelection(81)
+        findViewById<Spinner>(R.id.spn_current_weight).setSelection(81)
+        findViewById<Spinner>(R.id.spn_goal_weight).setSelection(81)
     }
 
     private fun getUserOnboard(){
@@ -258,21 +258,21 @@ class BMRActivity : BaseActivity<ActivityBmrBinding, BMRViewModel>(), SubmitInte
                                     // the onboarding defaults the inches index is 0, so the height
                                     // spinners keep the selection that setHeightSpinner made.
                                     if (it.heightFeetIndex != 0 && it.heightInchIndex != 0) {
-                                        findViewById<Spinner>(R.id.spn_height_feet)!!.setSelection(it.heightFeetIndex)
-                                        findViewById<Spinner>(R.id.spn_height_inches)!!.setSelection(it.heightInchIndex)
+                                        findViewById<Spinner>(R.id.spn_height_feet).setSelection(it.heightFeetIndex)
+                                        findViewById<Spinner>(R.id.spn_height_inches).setSelection(it.heightInchIndex)
                                     }
                                     it.iWantOpt1?.let {
                                         loseGain = it
                                     }
                                     if (it.weightIndex != -1 && it.goalWeightIndex != -1) {
-                                        findViewById<Spinner>(R.id.spn_current_weight)!!.setSelection(it.weightIndex)
-                                        findViewById<Spinner>(R.id.spn_goal_weight)!!.setSelection(it.goalWeightIndex)
+                                        findViewById<Spinner>(R.id.spn_current_weight).setSelection(it.weightIndex)
+                                        findViewById<Spinner>(R.id.spn_goal_weight).setSelection(it.goalWeightIndex)
                                     }
                                     it.iWantOpt1?.let { pos ->
                                         compositeDisposable.add( Completable.timer(1, TimeUnit.MILLISECONDS,
                                             AndroidSchedulers.mainThread())
                                             .subscribe {
-                                                findViewById<Spinner>(R.id.spn_i_want_to_lose)!!.setSelection(pos)
+                                                findViewById<Spinner>(R.id.spn_i_want_to_lose).setSelection(pos)
                                             })
 
                                     }
@@ -280,7 +280,7 @@ class BMRActivity : BaseActivity<ActivityBmrBinding, BMRViewModel>(), SubmitInte
                                         compositeDisposable.add( Completable.timer(1500, TimeUnit.MILLISECONDS,
                                             AndroidSchedulers.mainThread())
                                             .subscribe {
-                                                findViewById<Spinner>(R.id.spn_i_want_to_lbs)!!.setSelection(pos)
+                                                findViewById<Spinner>(R.id.spn_i_want_to_lbs).setSelection(pos)
                                             })
 
                                     }
@@ -297,10 +297,10 @@ class BMRActivity : BaseActivity<ActivityBmrBinding, BMRViewModel>(), SubmitInte
                                                 it.actvityLevel?.let {
                                                     i = it
                                                 }
-                                                findViewById<ListView>(R.id.lv_bmr_activity_level)!!.performItemClick(
-                                                    findViewById<ListView>(R.id.lv_bmr_activity_level)!!.getChildAt(i),
+                                                findViewById<ListView>(R.id.lv_bmr_activity_level).performItemClick(
+                                                    findViewById<ListView>(R.id.lv_bmr_activity_level).getChildAt(i),
                                                     i,
-                                                    findViewById<ListView>(R.id.lv_bmr_activity_level)!!.adapter.getItemId(i)
+                                                    findViewById<ListView>(R.id.lv_bmr_activity_level).adapter.getItemId(i)
                                                 )
                                             }
 
@@ -320,10 +320,10 @@ class BMRActivity : BaseActivity<ActivityBmrBinding, BMRViewModel>(), SubmitInte
 
     private fun setHeightSpinner(){
         val heightFeetAdapter = ArrayAdapter<String>(this@BMRActivity, R.layout.item_spinner, resources.getStringArray(R.array.array_height_feet))
-        findViewById<Spinner>(R.id.spn_height_feet)!!.adapter = heightFeetAdapter
+        findViewById<Spinner>(R.id.spn_height_feet).adapter = heightFeetAdapter
         val heightInchesAdapter = ArrayAdapter<String>(this@BMRActivity, R.layout.item_spinner, resources.getStringArray(R.array.array_height_inches))
-        findViewById<Spinner>(R.id.spn_height_inches)!!.adapter = heightInchesAdapter
-        findViewById<Spinner>(R.id.spn_height_feet)!!.setSelection(5)
+        findViewById<Spinner>(R.id.spn_height_inches).adapter = heightInchesAdapter
+        findViewById<Spinner>(R.id.spn_height_feet).setSelection(5)
         findViewById<Spinner>(R.id.spn_height_feet).setSpinnerSelectedColor()
         findViewById<Spinner>(R.id.spn_height_inches).setSpinnerSelectedColor()
     }
@@ -333,9 +333,9 @@ class BMRActivity : BaseActivity<ActivityBmrBinding, BMRViewModel>(), SubmitInte
      * the safe cast skips those rows.
      */
     private fun refreshListView(){
-        val count = findViewById<ListView>(R.id.lv_bmr_activity_level)!!.count
+        val count = findViewById<ListView>(R.id.lv_bmr_activity_level).count
         for (i in 0 until count) {
-            val item = findViewById<ListView>(R.id.lv_bmr_activity_level)!!.getChildAt(i) as? TextView
+            val item = findViewById<ListView>(R.id.lv_bmr_activity_level).getChildAt(i) as? TextView
             item?.setBackgroundColor(ContextCompat.getColor(this@BMRActivity,android.R.color.white))
             item?.setTextColor(ContextCompat.getColor(this@BMRActivity,R.color.secondary_light_level_1))
         }
@@ -349,28 +349,28 @@ class BMRActivity : BaseActivity<ActivityBmrBinding, BMRViewModel>(), SubmitInte
         when {
             // A selection still sitting on a placeholder ("feet", "inches" or "lbs") blocks
             // submission, and the first one found is reported.
-            findViewById<Spinner>(R.id.spn_height_feet)!!.selectedItem == getString(R.string.feet) ->
+            findViewById<Spinner>(R.id.spn_height_feet).selectedItem == getString(R.string.feet) ->
                 showSnackBar(this@BMRActivity, getString(R.string.error_select_height_feet))
-            findViewById<Spinner>(R.id.spn_height_inches)!!.selectedItem == getString(R.string.inches) ->
+            findViewById<Spinner>(R.id.spn_height_inches).selectedItem == getString(R.string.inches) ->
                 showSnackBar(this@BMRActivity, getString(R.string.error_select_height_inches))
-            findViewById<Spinner>(R.id.spn_current_weight)!!.selectedItem == getString(R.string.lbs) ->
+            findViewById<Spinner>(R.id.spn_current_weight).selectedItem == getString(R.string.lbs) ->
                 showSnackBar(this@BMRActivity, getString(R.string.error_select_current_weight))
-            findViewById<Spinner>(R.id.spn_goal_weight)!!.selectedItem == getString(R.string.lbs) ->
+            findViewById<Spinner>(R.id.spn_goal_weight).selectedItem == getString(R.string.lbs) ->
                 showSnackBar(this@BMRActivity, getString(R.string.error_select_goal_weight))
             else -> apiService?.let { service ->
                 onBoardingRequestModel?.let {
                     // This rebuilds the "feet.inches" string from the spinner text, the same
                     // format that getUserOnboard splits.
-                    it.height = "${findViewById<Spinner>(R.id.spn_height_feet)!!.selectedItem}.${findViewById<Spinner>(R.id.spn_height_inches)!!.selectedItem}"
+                    it.height = "${findViewById<Spinner>(R.id.spn_height_feet).selectedItem}.${findViewById<Spinner>(R.id.spn_height_inches).selectedItem}"
                     // With loseGain 3 (the generic list), the chosen row id becomes iWantOpt1.
                     // Otherwise the direction is taken from the comparison of the two weights.
                     it.iWantOpt1 = when(loseGain) {
-                        3 -> findViewById<Spinner>(R.id.spn_i_want_to_lose)!!.selectedItemId.toInt()
+                        3 -> findViewById<Spinner>(R.id.spn_i_want_to_lose).selectedItemId.toInt()
                         else -> loseGain
                     }
-                    it.iWantOpt2 = findViewById<Spinner>(R.id.spn_i_want_to_lbs)!!.selectedItemId.toInt()
-                    it.weight = findViewById<Spinner>(R.id.spn_current_weight)!!.selectedItem.toString()
-                    it.goalWeight = findViewById<Spinner>(R.id.spn_goal_weight)!!.selectedItem.toString()
+                    it.iWantOpt2 = findViewById<Spinner>(R.id.spn_i_want_to_lbs).selectedItemId.toInt()
+                    it.weight = findViewById<Spinner>(R.id.spn_current_weight).selectedItem.toString()
+                    it.goalWeight = findViewById<Spinner>(R.id.spn_goal_weight).selectedItem.toString()
                     it.userId = userID
                     it.userType = userType
                     it.actvityLevel = activityLevel

@@ -71,7 +71,7 @@ class BodyStatsActivity : BaseActivity<ActivityBodyStatsBinding, BodyStatsViewMo
         // one extra is sent, the stored id and type are both kept.
         if (intent.hasExtra("BUNDLE_USER_ID") && intent.hasExtra("BUNDLE_USER_TYPE")) {
             userID = intent.getIntExtra("BUNDLE_USER_ID", 0)
-            userType = intent.getStringExtra("BUNDLE_USER_TYPE")!!
+            userType = intent.getStringExtra("BUNDLE_USER_TYPE")
         }
 
         apiService = getAPIService()

@@ -113,7 +113,7 @@ class CustomWorkoutListActivity : BaseActivity<ActivityWorkoutListBinding, Worko
 
         }
         // The filter button is hidden and this screen always uses the server-side search path.
-        findViewById<FloatingActionButton>(R.id.fab_filter)!!.visibility = View.GONE
+        findViewById<FloatingActionButton>(R.id.fab_filter).visibility = View.GONE
         isFromFitness = true
         setRecyclerview(ArrayList())
     }
@@ -131,11 +131,11 @@ class CustomWorkoutListActivity : BaseActivity<ActivityWorkoutListBinding, Worko
             this.workoutList, onSuggestedWorkoutAdapterItemClickListener
         )
         linearLayoutManager = LinearLayoutManager(this)
-        findViewById<RecyclerView>(R.id.rv_workouts)!!.layoutManager = linearLayoutManager
-        findViewById<RecyclerView>(R.id.rv_workouts)!!.adapter = workoutListAdapter
+        findViewById<RecyclerView>(R.id.rv_workouts).layoutManager = linearLayoutManager
+        findViewById<RecyclerView>(R.id.rv_workouts).adapter = workoutListAdapter
         getCustomWorkouts(1, true)
 
-        findViewById<RecyclerView>(R.id.rv_workouts)!!.addOnScrollListener(object :
+        findViewById<RecyclerView>(R.id.rv_workouts).addOnScrollListener(object :
             RecyclerView.OnScrollListener() {
             override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
                 super.onScrolled(recyclerView, dx, dy)
@@ -156,7 +156,7 @@ class CustomWorkoutListActivity : BaseActivity<ActivityWorkoutListBinding, Worko
                         if (workoutList.isNotEmpty()) {
                             workoutList.add(tempWorkout)
                             workoutListAdapter.notifyDataSetChanged()
-                            findViewById<RecyclerView>(R.id.rv_workouts)!!
+                            findViewById<RecyclerView>(R.id.rv_workouts)
                                 .scrollToPosition(workoutList.size - 1)
                         }
                         // pageNumber is advanced before the request, so a failed request leaves it
@@ -193,7 +193,7 @@ class CustomWorkoutListActivity : BaseActivity<ActivityWorkoutListBinding, Worko
             tokenId = userResponseModel.tokenId
             apiService?.let { apiInterface ->
                 if (isShowProgressBar)
-                    findViewById<View>(R.id.progressBar)!!.visibility = View.VISIBLE
+                    findViewById<View>(R.id.progressBar).visibility = View.VISIBLE
                 this.enableUITouch()
                 // The search view exists only after the options menu is created, so the first load
                 // can run with an empty search key.
@@ -207,7 +207,7 @@ class CustomWorkoutListActivity : BaseActivity<ActivityWorkoutListBinding, Worko
                         .observeOn(AndroidSchedulers.mainThread()).subscribe(
                             { response ->
                                 if (isShowProgressBar)
-                                    findViewById<View>(R.id.progressBar)!!.visibility = View.GONE
+                                    findViewById<View>(R.id.progressBar).visibility = View.GONE
                                 enableUITouch()
                                 if (response.status) {
                                     response.response?.let { workoutListModel ->
@@ -225,8 +225,8 @@ class CustomWorkoutListActivity : BaseActivity<ActivityWorkoutListBinding, Worko
                                         workoutList.addAll(workoutListModel.programsWorkouts)
                                         workoutListAdapter.notifyDataSetChanged()
                                         if (workoutList.isEmpty())
-                                            findViewById<View>(R.id.view_no_data)!!.visibility = View.VISIBLE
-                                        else findViewById<View>(R.id.view_no_data)!!.visibility = View.GONE
+                                            findViewById<View>(R.id.view_no_data).visibility = View.VISIBLE
+                                        else findViewById<View>(R.id.view_no_data).visibility = View.GONE
                                     } ?: kotlin.run {
                                         this@CustomWorkoutListActivity.showSnackBar(
                                             response.message
@@ -236,10 +236,10 @@ class CustomWorkoutListActivity : BaseActivity<ActivityWorkoutListBinding, Worko
                             },
                             { throwable ->
                                 if (isShowProgressBar)
-                                    findViewById<View>(R.id.progressBar)!!.visibility = View.GONE
+                                    findViewById<View>(R.id.progressBar).visibility = View.GONE
                                 // The error view stays visible after a failure; nothing on the
                                 // success path hides it again.
-                                findViewById<View>(R.id.view_error)!!.visibility = View.VISIBLE
+                                findViewById<View>(R.id.view_error).visibility = View.VISIBLE
                                 this.enableUITouch()
                                 this.showThrowableSnack(throwable)
                             }
@@ -256,8 +256,8 @@ class CustomWorkoutListActivity : BaseActivity<ActivityWorkoutListBinding, Worko
                 compositeDisposable,
                 findViewById(R.id.normal_progressBar),
                 object : OnValidateInAppPurchase {
-                    override fun onValidate(isTrue: Boolean) {
-                        if (isTrue) {
+                    override fun onValidate(isExpired: Boolean) {
+                        if (!isExpired) {
                             updateAppSubscriptionStatus(purchases)
                             // Back is pressed first to leave the subscription dialog, then the
                             // workout the user tapped before subscribing is opened.
@@ -392,12 +392,12 @@ class CustomWorkoutListActivity : BaseActivity<ActivityWorkoutListBinding, Worko
                                 // no longer points at it; a new layout manager and adapter are
                                 // installed to match.
                                 workoutList = programResponse.programsWorkouts
-                                findViewById<RecyclerView>(R.id.rv_workouts)!!.layoutManager =
+                                findViewById<RecyclerView>(R.id.rv_workouts).layoutManager =
                                     LinearLayoutManager(this)
                                 workoutListAdapter = WorkoutListAdapter(
                                     workoutList, onSuggestedWorkoutAdapterItemClickListener
                                 )
-                                findViewById<RecyclerView>(R.id.rv_workouts)!!.adapter =
+                                findViewById<RecyclerView>(R.id.rv_workouts).adapter =
                                     workoutListAdapter
                             }
                         }

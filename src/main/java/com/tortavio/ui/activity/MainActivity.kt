@@ -274,9 +274,9 @@ class MainActivity : BaseActivity<ActivityMainBinding, MainViewModel>(),
                 // by the splash data object, so calling this twice would add the entry twice.
                 it.add(0, SuggestedTiles(0, -1, getString(R.string.my_team)))
             }
-            findViewById<RecyclerView>(R.id.rv_navigation_drawer)!!.layoutManager =
+            findViewById<RecyclerView>(R.id.rv_navigation_drawer).layoutManager =
                 LinearLayoutManager(this)
-            findViewById<RecyclerView>(R.id.rv_navigation_drawer)!!.adapter =
+            findViewById<RecyclerView>(R.id.rv_navigation_drawer).adapter =
                 SideDrawerAdapter(
                     it,
                     this
@@ -294,34 +294,34 @@ class MainActivity : BaseActivity<ActivityMainBinding, MainViewModel>(),
             // Tile id -2 selects the profile tab (index 2), -1 opens My Team, any other id opens
             // the tile URL in a Chrome tab.
             if (it[position].tileId == -2) {
-                findViewById<TabLayout>(R.id.tabs)!!.getTabAt(2)?.select()
+                findViewById<TabLayout>(R.id.tabs).getTabAt(2)?.select()
             } else if (it[position].tileId == -1) {
                 mainViewModel.openMyTeam()
             } else {
                 launchChromeTab(this, it[position].url)
             }
         }
-        findViewById<DrawerLayout>(R.id.drawer_layout)!!.closeDrawers()
+        findViewById<DrawerLayout>(R.id.drawer_layout).closeDrawers()
     }
 
     /**
      * Configuration of tabs
      */
     private fun configureTabLayout() {
-        findViewById<TabLayout>(R.id.tabs)!!.setTabRippleColor(null)
-        findViewById<TabLayout>(R.id.tabs)!!.viewTreeObserver.addOnPreDrawListener(object :
+        findViewById<TabLayout>(R.id.tabs).setTabRippleColor(null)
+        findViewById<TabLayout>(R.id.tabs).viewTreeObserver.addOnPreDrawListener(object :
             ViewTreeObserver.OnPreDrawListener {
             override fun onPreDraw(): Boolean {
                 // The listener removes itself on the first pre-draw, so the margins are set once,
                 // after the tabs have real widths.
-                if (findViewById<TabLayout>(R.id.tabs)!!.viewTreeObserver.isAlive) {
-                    findViewById<TabLayout>(R.id.tabs)!!.viewTreeObserver.removeOnPreDrawListener(this)
+                if (findViewById<TabLayout>(R.id.tabs).viewTreeObserver.isAlive) {
+                    findViewById<TabLayout>(R.id.tabs).viewTreeObserver.removeOnPreDrawListener(this)
                 }
-                for (i in 0 until findViewById<TabLayout>(R.id.tabs)!!.tabCount) {
+                for (i in 0 until findViewById<TabLayout>(R.id.tabs).tabCount) {
                     // Child 0 of TabLayout is its strip of tab views, so getChildAt(i) is the view
                     // for tab i.
                     val tab =
-                        (findViewById<TabLayout>(R.id.tabs)!!.getChildAt(0) as ViewGroup).getChildAt(i)
+                        (findViewById<TabLayout>(R.id.tabs).getChildAt(0) as ViewGroup).getChildAt(i)
                     val p: ViewGroup.MarginLayoutParams = tab.layoutParams as ViewGroup.MarginLayoutParams
                     // Each side gets width / 4.2 as margin; for a 420 px tab that is 100 px on the
                     // left and 100 px on the right.
@@ -338,7 +338,7 @@ class MainActivity : BaseActivity<ActivityMainBinding, MainViewModel>(),
             }
         })
 
-        findViewById<TabLayout>(R.id.tabs)!!.addOnTabSelectedListener(object :
+        findViewById<TabLayout>(R.id.tabs).addOnTabSelectedListener(object :
             TabLayout.OnTabSelectedListener {
             override fun onTabSelected(tab: TabLayout.Tab) {
                 when (tab.position) {
@@ -461,7 +461,7 @@ class MainActivity : BaseActivity<ActivityMainBinding, MainViewModel>(),
             compositeDisposable.add(
                 Completable.timer(1, TimeUnit.MILLISECONDS, AndroidSchedulers.mainThread())
                     .subscribe {
-                        findViewById<ConstraintLayout>(R.id.navigation_drawer)!!
+                        findViewById<ConstraintLayout>(R.id.navigation_drawer)
                             .setPadding(
                                 0,
                                 resources.getDimension(R.dimen._20sdp).toInt(),
@@ -480,7 +480,7 @@ class MainActivity : BaseActivity<ActivityMainBinding, MainViewModel>(),
             compositeDisposable.add(
                 Completable.timer(1, TimeUnit.MILLISECONDS, AndroidSchedulers.mainThread())
                     .subscribe {
-                        findViewById<ConstraintLayout>(R.id.navigation_drawer)!!.setPadding(
+                        findViewById<ConstraintLayout>(R.id.navigation_drawer).setPadding(
                             0,
                             0,
                             0,
@@ -614,8 +614,8 @@ class MainActivity : BaseActivity<ActivityMainBinding, MainViewModel>(),
                 })
         // Tabs are hidden while the dialog is up; handleDestroySubscriptionFragment shows them
         // again.
-        findViewById<View>(R.id.view_dark_tab)!!.visibility = View.GONE
-        findViewById<TabLayout>(R.id.tabs)!!.visibility = View.GONE
+        findViewById<View>(R.id.view_dark_tab).visibility = View.GONE
+        findViewById<TabLayout>(R.id.tabs).visibility = View.GONE
 
         val bundle = Bundle()
         if (isMyAssignment)
@@ -645,8 +645,8 @@ class MainActivity : BaseActivity<ActivityMainBinding, MainViewModel>(),
         compositeDisposable.add(
             Completable.timer(400, TimeUnit.MILLISECONDS).subscribe {
                 runOnUiThread {
-                    findViewById<View>(R.id.view_dark_tab)!!.visibility = View.VISIBLE
-                    findViewById<TabLayout>(R.id.tabs)!!.visibility = View.VISIBLE
+                    findViewById<View>(R.id.view_dark_tab).visibility = View.VISIBLE
+                    findViewById<TabLayout>(R.id.tabs).visibility = View.VISIBLE
                 }
             }
         )
@@ -1065,7 +1065,7 @@ class MainActivity : BaseActivity<ActivityMainBinding, MainViewModel>(),
     override fun onOptionsItemSelected(item: MenuItem): Boolean {
         return when (item.itemId) {
             android.R.id.home -> {
-                findViewById<DrawerLayout>(R.id.drawer_layout)!!.openDrawer(GravityCompat.START)
+                findViewById<DrawerLayout>(R.id.drawer_layout).openDrawer(GravityCompat.START)
                 true
             }
             else -> super.onOptionsItemSelected(item)
@@ -1079,9 +1079,9 @@ class MainActivity : BaseActivity<ActivityMainBinding, MainViewModel>(),
         // The drawer check runs after super.onBackPressed, so the same press both goes back and
         // closes an open drawer.
         super.onBackPressed()
-        if (findViewById<DrawerLayout>(R.id.drawer_layout)!!.isDrawerOpen(GravityCompat.START)) findViewById<DrawerLayout>(
+        if (findViewById<DrawerLayout>(R.id.drawer_layout).isDrawerOpen(GravityCompat.START)) findViewById<DrawerLayout>(
             R.id.drawer_layout
-        )!!.closeDrawers()
+        ).closeDrawers()
     }
 
     /**

@@ -90,7 +90,7 @@ class MyAssignmentActivity :
             myAssignmentsProgramList = myAssignmentList.filterNotTo(ArrayList(), {it.isWorkout })
         }
         setupViewPager()
-        findViewById<TabLayout>(R.id.tabs)!!.setupWithViewPager(findViewById<ViewPager>(R.id.view_pager))
+        findViewById<TabLayout>(R.id.tabs).setupWithViewPager(findViewById<ViewPager>(R.id.view_pager))
     }
 
     /**
@@ -127,7 +127,7 @@ class MyAssignmentActivity :
                         // Page 0 is the programs tab only when the program list was present;
                         // selectedIndex is the row saved by openSubscriptionScreen, so it is
                         // reopened on the tab that is showing now.
-                        if(findViewById<ViewPager>(R.id.view_pager)!!.currentItem==0){
+                        if(findViewById<ViewPager>(R.id.view_pager).currentItem==0){
                             myAssignmentProgramFragment?.openProgramOverView(selectedIndex)
                         }else{
                             myAssignmentWorkoutFragment?.openWorkoutOverView(selectedIndex)
@@ -272,7 +272,7 @@ class MyAssignmentActivity :
                 )
             }
         }
-        findViewById<ViewPager>(R.id.view_pager)!!.adapter=adapter
+        findViewById<ViewPager>(R.id.view_pager).adapter=adapter
     }
 
     override fun onPause() {

@@ -111,18 +111,18 @@ class NotificationsActivity : BaseActivity<ActivityNotificationsBinding, Notific
         notificationsList = ArrayList()
         notificationsAdapter = NotificationsAdapter(notificationsList, this)
         linearLayoutManager = LinearLayoutManager(this)
-        findViewById<RecyclerView>(R.id.rv_notifications)!!.addItemDecoration(
+        findViewById<RecyclerView>(R.id.rv_notifications).addItemDecoration(
             DividerItemDecoration(
                 this,
                 DividerItemDecoration.VERTICAL
             )
         )
-        findViewById<RecyclerView>(R.id.rv_notifications)!!.layoutManager = linearLayoutManager
-        findViewById<RecyclerView>(R.id.rv_notifications)!!.adapter = notificationsAdapter
+        findViewById<RecyclerView>(R.id.rv_notifications).layoutManager = linearLayoutManager
+        findViewById<RecyclerView>(R.id.rv_notifications).adapter = notificationsAdapter
 
         getNotifications(pageNumber, true)
         //Scroll
-        findViewById<RecyclerView>(R.id.rv_notifications)!!.addOnScrollListener(object : RecyclerView.OnScrollListener() {
+        findViewById<RecyclerView>(R.id.rv_notifications).addOnScrollListener(object : RecyclerView.OnScrollListener() {
             override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
                 super.onScrolled(recyclerView, dx, dy)
                 val totalItemCount = linearLayoutManager.itemCount
@@ -148,7 +148,7 @@ class NotificationsActivity : BaseActivity<ActivityNotificationsBinding, Notific
                         notificationsList.add(footerModel)
                         notificationsAdapter.notifyDataSetChanged()
 
-                        findViewById<RecyclerView>(R.id.rv_notifications)!!.scrollToPosition(notificationsList.size - 1)
+                        findViewById<RecyclerView>(R.id.rv_notifications).scrollToPosition(notificationsList.size - 1)
                     }
                     // The page counter advances before the request completes; a failed request
                     // leaves it advanced, so that page is not retried by scrolling.
@@ -175,7 +175,7 @@ class NotificationsActivity : BaseActivity<ActivityNotificationsBinding, Notific
         apiService?.also { apiService ->
 
             if (showLoading)
-                findViewById<View>(R.id.progressBar)!!.visibility = View.VISIBLE
+                findViewById<View>(R.id.progressBar).visibility = View.VISIBLE
 
             // enableUITouch is called both before the request and in each result handler, so touch
             // state is toggled around the load.
@@ -191,7 +191,7 @@ class NotificationsActivity : BaseActivity<ActivityNotificationsBinding, Notific
                     .subscribe(
                         {
                             if (showLoading)
-                                findViewById<View>(R.id.progressBar)!!.visibility = View.GONE
+                                findViewById<View>(R.id.progressBar).visibility = View.GONE
                             enableUITouch(this)
                             if (it.status) {
                                 it.response?.also { responseData ->
@@ -218,7 +218,7 @@ class NotificationsActivity : BaseActivity<ActivityNotificationsBinding, Notific
                         },
                         {
                             if (showLoading)
-                                findViewById<View>(R.id.progressBar)!!.visibility = View.GONE
+                                findViewById<View>(R.id.progressBar).visibility = View.GONE
 
                             notificationsViewModel.errorViewVisibility.set(true)
                             enableUITouch(this)

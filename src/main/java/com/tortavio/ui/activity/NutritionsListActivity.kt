@@ -34,7 +34,7 @@ class NutritionsListActivity : BaseActivity<ActivityNutritionsListBinding, Nutri
         // list with no adapter.
         intent.getParcelableArrayListExtra<SuggestedNutrition>("BUNDLE_NUTRITIONS")
             ?.run {
-                findViewById<RecyclerView>(R.id.rv_nutritions)!!.let {
+                findViewById<RecyclerView>(R.id.rv_nutritions).let {
                     it.layoutManager = LinearLayoutManager(this@NutritionsListActivity)
                     it.adapter = NutritionsListAdapter(this, object : OnAdapterItemClickListener {
                         override fun onAdapterItemClickListener(position: Int) {

@@ -86,8 +86,8 @@ class OnDemandActivity : BaseActivity<ActivityMyAssignmentsBinding, MyAssignment
             // otherwise the toolbar keeps its layout default.
             if (it.getStringExtra("BUNDLE_TITLE") != null) {
                 val toolbar = findViewById<Toolbar>(R.id.toolbar)
-                val tvTitle: TextView = findViewById(R.id.tv_toolbar_title)!!
-                val title: String = intent.getStringExtra("BUNDLE_TITLE")!!
+                val tvTitle: TextView = findViewById(R.id.tv_toolbar_title)
+                val title: String = intent.getStringExtra("BUNDLE_TITLE")
                 setToolbar(toolbar, tvTitle, title, true)
             }
         }
@@ -95,10 +95,10 @@ class OnDemandActivity : BaseActivity<ActivityMyAssignmentsBinding, MyAssignment
         // The adapter has to be in place before setupWithViewPager, because the tabs take their
         // titles from it.
         setupViewPager()
-        findViewById<TabLayout>(R.id.tabs)!!
+        findViewById<TabLayout>(R.id.tabs)
             .setupWithViewPager(findViewById<ViewPager>(R.id.view_pager))
 
-        findViewById<TabLayout>(R.id.tabs)!!.addOnTabSelectedListener(
+        findViewById<TabLayout>(R.id.tabs).addOnTabSelectedListener(
             object : TabLayout.OnTabSelectedListener {
                 override fun onTabReselected(p0: TabLayout.Tab?) {}
 
@@ -224,7 +224,7 @@ class OnDemandActivity : BaseActivity<ActivityMyAssignmentsBinding, MyAssignment
             onDemandWorkoutFragment,
             getString(R.string.workouts)
         )
-        findViewById<ViewPager>(R.id.view_pager)!!.adapter = adapter
+        findViewById<ViewPager>(R.id.view_pager).adapter = adapter
     }
 
     /**
@@ -275,7 +275,7 @@ class OnDemandActivity : BaseActivity<ActivityMyAssignmentsBinding, MyAssignment
                         }
                         // The overview opened matches the visible tab, and selectedIndex is the
                         // index recorded by the last openSubscriptionScreen call.
-                        findViewById<ViewPager>(R.id.view_pager)!!.let { viewPager ->
+                        findViewById<ViewPager>(R.id.view_pager).let { viewPager ->
                             if (viewPager.currentItem == 0) {
                                 onDemandProgramFragment.openProgramOverView(selectedIndex)
                             } else {

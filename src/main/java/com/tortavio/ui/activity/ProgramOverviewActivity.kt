@@ -114,8 +114,8 @@ class ProgramOverviewActivity :
                                 findViewById(R.id.progressbar_text)
                             )
                             if (model.status) {
-                                findViewById<View>(R.id.view_error)!!.visibility = View.GONE
-                                findViewById<Group>(R.id.group_content)!!.visibility = View.VISIBLE
+                                findViewById<View>(R.id.view_error).visibility = View.GONE
+                                findViewById<Group>(R.id.group_content).visibility = View.VISIBLE
                                 val response = model.response
                                 if (response != null) {
                                     setToolbar(
@@ -141,7 +141,7 @@ class ProgramOverviewActivity :
                             }
                         },
                         { throwable ->
-                            findViewById<View>(R.id.view_error)!!.visibility = View.VISIBLE
+                            findViewById<View>(R.id.view_error).visibility = View.VISIBLE
                             enableUITouchWithProgress(
                                 this,
                                 findViewById(R.id.progressbar_text)
@@ -183,8 +183,8 @@ class ProgramOverviewActivity :
             programOverviewViewModel.isSuggestedProgram.get(), this
         )
         val layoutManager = LinearLayoutManager(this)
-        findViewById<RecyclerView>(R.id.rv_weekly)!!.layoutManager = layoutManager
-        findViewById<RecyclerView>(R.id.rv_weekly)!!.adapter = adapter
+        findViewById<RecyclerView>(R.id.rv_weekly).layoutManager = layoutManager
+        findViewById<RecyclerView>(R.id.rv_weekly).adapter = adapter
     }
 
     override fun onAdapterItemClickListener(position: Int) {
@@ -226,10 +226,10 @@ class ProgramOverviewActivity :
                                 // pushed into the adapter that setWeeklyData just created.
                                 programOverviewViewModel.isSuggestedProgram.set(false)
                                 programOverviewViewModel.isSuggestedProgram.get()?.let {
-                                    (findViewById<RecyclerView>(R.id.rv_weekly)!!.adapter as ProgramOverViewWeeklyAdapter).setIsActive(
+                                    (findViewById<RecyclerView>(R.id.rv_weekly).adapter as ProgramOverViewWeeklyAdapter).setIsActive(
                                         it
                                     )
-                                    findViewById<RecyclerView>(R.id.rv_weekly)!!.adapter?.notifyDataSetChanged()
+                                    findViewById<RecyclerView>(R.id.rv_weekly).adapter?.notifyDataSetChanged()
                                 }
                                 // Other screens listening for ACTION_UPDATE get the id of the
                                 // program that was started.
@@ -283,7 +283,7 @@ class ProgramOverviewActivity :
                 // there is nothing to refresh.
                 if (index != -1) {
                     weeklyWorkoutList[index].isCompleted = true
-                    findViewById<RecyclerView>(R.id.rv_weekly)!!.adapter?.notifyItemChanged(index)
+                    findViewById<RecyclerView>(R.id.rv_weekly).adapter?.notifyItemChanged(index)
                 }
             }
         }

@@ -81,7 +81,7 @@ class SubscriptionMoveByMoveActivity : BaseActivity<ActivitySubscriptionMoveByMo
         apiService = getAPIService()
         exoManager = ExoManager.getInstance(this)
         if (intent.hasExtra("BUNDLE_EXCERCISE_LIST") && intent.getParcelableArrayListExtra<ExcercisesSet>("BUNDLE_EXCERCISE_LIST") != null) {
-            moveByMoveList = intent.getParcelableArrayListExtra("BUNDLE_EXCERCISE_LIST")!!
+            moveByMoveList = intent.getParcelableArrayListExtra("BUNDLE_EXCERCISE_LIST")
             if (moveByMoveList.size > 0)
                 tv_current_exercise.text = moveByMoveList[0].exercise.exerciseName
             rv_move_by_move.adapter = MoveByMoveAdapter(moveByMoveList)

@@ -80,7 +80,7 @@ class UserProfileActivity : BaseActivity<ActivityUserProfileBinding, MyProfileVi
             userID = it.toInt()
             userType = "user"
         }
-        findViewById<TextView>(R.id.tv_update_body_state)!!.setOnClickListener {
+        findViewById<TextView>(R.id.tv_update_body_state).setOnClickListener {
             // onBoarded stays false until a successful details response sets it. Until then, taps
             // only show the onboarding error.
             if (onBoarded) {
@@ -89,10 +89,10 @@ class UserProfileActivity : BaseActivity<ActivityUserProfileBinding, MyProfileVi
                 showSnackBar(this, getString(R.string.error_onboarding_not_completed))
             }
         }
-        findViewById<View>(R.id.view_clickable_weight)!!.setOnClickListener {
+        findViewById<View>(R.id.view_clickable_weight).setOnClickListener {
             otherUserBMR()
         }
-        findViewById<TextView>(R.id.tv_update_bmr_calculation)!!.setOnClickListener {
+        findViewById<TextView>(R.id.tv_update_bmr_calculation).setOnClickListener {
             otherUserBMR()
         }
     }
@@ -130,7 +130,7 @@ class UserProfileActivity : BaseActivity<ActivityUserProfileBinding, MyProfileVi
         // shown.
         FitcomPrefManager.getInstance(this)?.userData?.let { userData ->
             apiService?.let { apiService ->
-                findViewById<ProgressBar>(R.id.progressBar)!!.visibility = View.VISIBLE
+                findViewById<ProgressBar>(R.id.progressBar).visibility = View.VISIBLE
                 // enableUITouch is called both before the request and in both callbacks. Each
                 // callback must call it again so the screen does not stay in whatever state the
                 // first call left it.
@@ -140,7 +140,7 @@ class UserProfileActivity : BaseActivity<ActivityUserProfileBinding, MyProfileVi
                     UserDetailsRequestModel(userID, userType)
                 ).subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread()).subscribe({
-                        findViewById<ProgressBar>(R.id.progressBar)!!.visibility = View.GONE
+                        findViewById<ProgressBar>(R.id.progressBar).visibility = View.GONE
                         enableUITouch(this)
                         // A true status with a null response falls through to the message
                         // snackbar. A false status shows nothing.
@@ -211,7 +211,7 @@ class UserProfileActivity : BaseActivity<ActivityUserProfileBinding, MyProfileVi
                                             // red.
                                             when {
                                                 it[0].weightLoss == 0.0 -> {
-                                                    findViewById<TextView>(R.id.tv_weight_loss_percent)!!.setTextColor(
+                                                    findViewById<TextView>(R.id.tv_weight_loss_percent).setTextColor(
                                                         ContextCompat.getColor(
                                                             this,
                                                             R.color.secondary_light_level_1
@@ -219,12 +219,12 @@ class UserProfileActivity : BaseActivity<ActivityUserProfileBinding, MyProfileVi
                                                     )
                                                 }
                                                 it[0].weightLoss > 0 -> {
-                                                    findViewById<TextView>(R.id.tv_weight_loss_percent)!!.setTextColor(
+                                                    findViewById<TextView>(R.id.tv_weight_loss_percent).setTextColor(
                                                         Color.GREEN
                                                     )
                                                 }
                                                 else -> {
-                                                    findViewById<TextView>(R.id.tv_weight_loss_percent)!!.setTextColor(
+                                                    findViewById<TextView>(R.id.tv_weight_loss_percent).setTextColor(
                                                         Color.RED
                                                     )
                                                 }
@@ -274,7 +274,7 @@ class UserProfileActivity : BaseActivity<ActivityUserProfileBinding, MyProfileVi
                     }, {
                         // On failure the progress bar and touch state are restored before the
                         // error is shown, so the screen is not left blocked.
-                        findViewById<ProgressBar>(R.id.progressBar)!!.visibility = View.GONE
+                        findViewById<ProgressBar>(R.id.progressBar).visibility = View.GONE
                         enableUITouch(this)
                         showThrowableSnack(this, it)
                     })

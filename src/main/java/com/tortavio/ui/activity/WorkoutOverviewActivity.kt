@@ -187,7 +187,7 @@ class WorkoutOverviewActivity : BaseActivity<ActivityWorkoutOverviewBinding, Wor
                                         // The error view is hidden only on a successful status. A
                                         // false status leaves it as it was and only shows the
                                         // message.
-                                        findViewById<View>(R.id.view_error)!!.visibility = View.GONE
+                                        findViewById<View>(R.id.view_error).visibility = View.GONE
                                         it.response?.let { response ->
                                             setWorkoutDataResponse(response)
                                         }
@@ -199,7 +199,7 @@ class WorkoutOverviewActivity : BaseActivity<ActivityWorkoutOverviewBinding, Wor
                                 {
                                     // Shown only when the request itself fails, not when the
                                     // server returns status false.
-                                    findViewById<View>(R.id.view_error)!!.visibility = View.VISIBLE
+                                    findViewById<View>(R.id.view_error).visibility = View.VISIBLE
                                     enableUITouchWithProgress(this@WorkoutOverviewActivity, findViewById<View>(R.id.progressbar_text))
                                     showThrowableSnack(this@WorkoutOverviewActivity, it)
                                 }
@@ -213,7 +213,7 @@ class WorkoutOverviewActivity : BaseActivity<ActivityWorkoutOverviewBinding, Wor
     fun setWorkoutDataResponse(response: WorkoutDetailsResponse) {
         // The content group stays hidden until details arrive, so a failed load never shows empty
         // fields.
-        findViewById<Group>(R.id.group_content)!!.visibility = View.VISIBLE
+        findViewById<Group>(R.id.group_content).visibility = View.VISIBLE
         setToolbar(findViewById<Toolbar>(R.id.toolbar), findViewById<TextView>(R.id.tv_toolbar_title), response.challengeName, true)
         // Only workoutType 1 counts as a regular workout; any other value is on-demand. This
         // replaces the flag read from the intent, so the server response decides from here on.

@@ -45,16 +45,16 @@ class WritePostActivity : BaseActivity<ActivityWritePostBinding, WritePostViewMo
      * while an image is shown. The uri itself is not used here.
      */
     override fun onImageSelected(uri: Uri) {
-        findViewById<ImageView>(R.id.iv_write_post)!!.visibility = View.VISIBLE
-        findViewById<ImageView>(R.id.iv_remove)!!.visibility = View.VISIBLE
+        findViewById<ImageView>(R.id.iv_write_post).visibility = View.VISIBLE
+        findViewById<ImageView>(R.id.iv_remove).visibility = View.VISIBLE
     }
 
     /**
      * Hides both views again. The view model is responsible for discarding the selected image.
      */
     override fun onDeleteSelected() {
-        findViewById<ImageView>(R.id.iv_write_post)!!.visibility = View.GONE
-        findViewById<ImageView>(R.id.iv_remove)!!.visibility = View.GONE
+        findViewById<ImageView>(R.id.iv_write_post).visibility = View.GONE
+        findViewById<ImageView>(R.id.iv_remove).visibility = View.GONE
     }
 
 }

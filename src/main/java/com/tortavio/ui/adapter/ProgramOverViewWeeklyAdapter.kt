@@ -80,7 +80,7 @@ class ProgramOverViewWeeklyAdapter(
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
         when (holder) {
             is HeaderViewHolder -> {
-                val titleTextView: TextView = holder.itemView.findViewById(R.id.tv_week_title)!!
+                val titleTextView: TextView = holder.itemView.findViewById(R.id.tv_week_title)
                 titleTextView.text = workoutList[position].workoutName
             }
 
@@ -117,9 +117,9 @@ class ProgramOverViewWeeklyAdapter(
                 } else {
                     // Middle rows keep their default background and show the divider lines
                     // instead.
-                    rootView.findViewById<View>(R.id.line1)!!.visibility=View.VISIBLE
-                    rootView.findViewById<View>(R.id.line2)!!.visibility=View.VISIBLE
-                    rootView.findViewById<View>(R.id.line3)!!.visibility=View.VISIBLE
+                    rootView.findViewById<View>(R.id.line1).visibility=View.VISIBLE
+                    rootView.findViewById<View>(R.id.line2).visibility=View.VISIBLE
+                    rootView.findViewById<View>(R.id.line3).visibility=View.VISIBLE
                 }
 
                 // Applies the new workout right away so a recycled row never shows the previous

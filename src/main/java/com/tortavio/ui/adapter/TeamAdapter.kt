@@ -77,7 +77,7 @@ class TeamAdapter(
     RecyclerView.ViewHolder(itemSelectTeamBinding.root) {
 
     init {
-      itemSelectTeamBinding.root.findViewById<TextView>(R.id.tv_select_team)!!
+      itemSelectTeamBinding.root.findViewById<TextView>(R.id.tv_select_team)
         .setOnClickListener {
           // The listener sits on the select button only, not the whole row; the position may be
           // NO_POSITION during layout changes.

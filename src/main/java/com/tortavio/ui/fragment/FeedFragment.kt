@@ -32,9 +32,9 @@ class FeedFragment : BaseFragment<FragmentFeedBinding, FeedViewModel>(){
         if (mContext is MainActivity) {
             with(mContext as MainActivity) {
                 val toolbar: Toolbar =
-                    requireView().findViewById(R.id.toolbar)!!
+                    requireView().findViewById(R.id.toolbar)
                 val tvToolbar: TextView =
-                    requireView().findViewById(R.id.tv_toolbar_title)!!
+                    requireView().findViewById(R.id.tv_toolbar_title)
                 this.setToolbar(
                     toolbar,
                     tvToolbar,

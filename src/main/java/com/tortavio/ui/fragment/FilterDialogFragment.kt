@@ -83,7 +83,7 @@ class FilterDialogFragment(
                 binding.spnFilterOptions.adapter =
                     ArrayAdapter(requireContext(), R.layout.item_spinner, R.id.tv_spinner, filterList)
                 binding.spnFilterOptions.setSpinnerSelectedColor()
-                requireView().findViewById<LinearLayout>(R.id.ll_dynamic)!!.addView(binding.root)
+                requireView().findViewById<LinearLayout>(R.id.ll_dynamic).addView(binding.root)
                 // single throws unless exactly one saved selection matches this filter's id and
                 // exactly one option matches its value, so a filter without a saved selection
                 // fails here.
@@ -99,13 +99,13 @@ class FilterDialogFragment(
 
             }
         }
-        requireView().findViewById<TextView>(R.id.tv_apply)!!.setOnClickListener(this)
-        requireView().findViewById<ImageView>(R.id.iv_reset_filter)!!.setOnClickListener(this)
+        requireView().findViewById<TextView>(R.id.tv_apply).setOnClickListener(this)
+        requireView().findViewById<ImageView>(R.id.iv_reset_filter).setOnClickListener(this)
         // Reset is offered only when a selection was passed in.
         if (selectedFilterList == null) {
-            requireView().findViewById<ImageView>(R.id.iv_reset_filter)!!.visibility = View.GONE
+            requireView().findViewById<ImageView>(R.id.iv_reset_filter).visibility = View.GONE
         } else {
-            requireView().findViewById<ImageView>(R.id.iv_reset_filter)!!.visibility = View.VISIBLE
+            requireView().findViewById<ImageView>(R.id.iv_reset_filter).visibility = View.VISIBLE
         }
     }
 
@@ -124,16 +124,16 @@ class FilterDialogFragment(
     private fun applyFilter() {
         val selectedFilters = ArrayList<FilterRequestModel>()
         // Each row holds the filter name label at index 0 and its spinner at index 1
-        for (item in 0 until requireView().findViewById<LinearLayout>(R.id.ll_dynamic)!!.childCount) {
+        for (item in 0 until requireView().findViewById<LinearLayout>(R.id.ll_dynamic).childCount) {
             // Rows are matched back to filters by their label text; single throws if no filter, or
             // more than one, has that name.
             filterResponseList?.single {
-                it.name == (requireView().findViewById<LinearLayout>(R.id.ll_dynamic)!!
+                it.name == (requireView().findViewById<LinearLayout>(R.id.ll_dynamic)
                     .getChildAt(item) as ViewGroup).getChildAt(0)
                     .let { filterName -> (filterName as AppCompatTextView).text }
             }?.let {
                 val selectedFilter =
-                    FilterRequestModel(it.id.toString(), it.options[(requireView().findViewById<LinearLayout>(R.id.ll_dynamic)!!.getChildAt(item) as ViewGroup).getChildAt(1).let { spnFilterOptions ->
+                    FilterRequestModel(it.id.toString(), it.options[(requireView().findViewById<LinearLayout>(R.id.ll_dynamic).getChildAt(item) as ViewGroup).getChildAt(1).let { spnFilterOptions ->
                         (spnFilterOptions as AppCompatSpinner).selectedItemPosition
                     }].value)
                 selectedFilters.add(selectedFilter)

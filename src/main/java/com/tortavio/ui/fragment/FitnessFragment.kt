@@ -60,11 +60,11 @@ class FitnessFragment : BaseFragment<FragmentFitnessBinding, FitnessViewModel>()
         super.onViewCreated(view, savedInstanceState)
         val tbHome = requireView().findViewById<Toolbar>(R.id.toolbar)
         val tvTitle = requireView().findViewById<TextView>(R.id.tv_toolbar_title)
-        (mContext as? MainActivity)?.setToolbar(tbHome!!, tvTitle!!, getString(R.string.fitness))
+        (mContext as? MainActivity)?.setToolbar(tbHome, tvTitle, getString(R.string.fitness))
         apiService = getAPIService()
-        requireView().findViewById<CardView>(R.id.cv_ondemand)!!
+        requireView().findViewById<CardView>(R.id.cv_ondemand)
                 .setOnClickListener(this)
-        requireView().findViewById<CardView>(R.id.cv_transformation)!!
+        requireView().findViewById<CardView>(R.id.cv_transformation)
                 .setOnClickListener(this)
         val activity = mContext as? MainActivity
         // The package response is cached on MainActivity, so returning to this screen reuses it
@@ -72,7 +72,7 @@ class FitnessFragment : BaseFragment<FragmentFitnessBinding, FitnessViewModel>()
         if (activity?.getSubscriptionPackageDataResponseModel() == null) {
             getSubscriptionPkgData()
         } else {
-            requireView().findViewById<View>(R.id.progressBar)!!.visibility = View.GONE
+            requireView().findViewById<View>(R.id.progressBar).visibility = View.GONE
             setSubscriptionPkgData()
         }
     }

@@ -43,11 +43,11 @@ class MyAssignmentFragment(var programList: ArrayList<SuggestedProgramWorkout>, 
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        val rvPrograms = requireView().findViewById<RecyclerView>(R.id.rv_my_assignment_programs)!!
+        val rvPrograms = requireView().findViewById<RecyclerView>(R.id.rv_my_assignment_programs)
         rvPrograms.layoutManager = LinearLayoutManager(mContext)
         // An empty list shows the no-data view in both modes and no adapter is set.
         if (programList.isEmpty()) {
-            requireView().findViewById<View>(R.id.view_no_data)!!.visibility = View.VISIBLE
+            requireView().findViewById<View>(R.id.view_no_data).visibility = View.VISIBLE
             rvPrograms.visibility = View.GONE
         } else if (isProgram) {
             val adapter = ProgramListAdapter(programList, object : OnAdapterItemClickListener {

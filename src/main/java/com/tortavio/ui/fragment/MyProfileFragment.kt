@@ -52,8 +52,8 @@ class MyProfileFragment : BaseFragment<FragmentMyProfileBinding, MyProfileViewMo
         if (mContext is MainActivity) {
             val mainActivity = mContext as MainActivity?
             mainActivity?.setToolbar(
-                requireView().findViewById(R.id.toolbar)!!,
-                requireView().findViewById(R.id.tv_toolbar_title)!!,
+                requireView().findViewById(R.id.toolbar),
+                requireView().findViewById(R.id.tv_toolbar_title),
                 ""
             )
         }
@@ -113,12 +113,12 @@ class MyProfileFragment : BaseFragment<FragmentMyProfileBinding, MyProfileViewMo
                 // The text color follows the sign of weightLoss: zero is muted, positive is green
                 // and negative is red.
                 if (challenge.weightLoss == 0.0)
-                    requireView().findViewById<TextView>(R.id.tv_weight_loss_percent)!!
+                    requireView().findViewById<TextView>(R.id.tv_weight_loss_percent)
                         .setTextColor(ContextCompat.getColor(mContext, R.color.secondary_light_level_1))
                 else if (challenge.weightLoss > 0)
-                    requireView().findViewById<TextView>(R.id.tv_weight_loss_percent)!!
+                    requireView().findViewById<TextView>(R.id.tv_weight_loss_percent)
                         .setTextColor(Color.GREEN)
-                else requireView().findViewById<TextView>(R.id.tv_weight_loss_percent)!!
+                else requireView().findViewById<TextView>(R.id.tv_weight_loss_percent)
                     .setTextColor(Color.RED)
                 // Both dates are reformatted from the server pattern to a short one. For example,
                 // 2020-03-01T00:00:00 becomes 03/01/20.

@@ -76,8 +76,8 @@ class MyTrainingFragment : BaseFragment<FragmentMyTrainingBinding, MyTrainingVie
         setHasOptionsMenu(true)
         apiService = getAPIService()
         (mContext as? MainActivity)?.setToolbar(
-            requireView().findViewById(R.id.toolbar)!!,
-            requireView().findViewById(R.id.tv_toolbar_title)!!,
+            requireView().findViewById(R.id.toolbar),
+            requireView().findViewById(R.id.tv_toolbar_title),
             getString(R.string.my_training)
         )
         onActiveProgramsAdapterItemClickListener =
@@ -188,13 +188,13 @@ class MyTrainingFragment : BaseFragment<FragmentMyTrainingBinding, MyTrainingVie
             } == true) {
             getHomeData(true)
         }
-        requireView().findViewById<SwipeRefreshLayout>(R.id.swipe_to_refresh)!!
+        requireView().findViewById<SwipeRefreshLayout>(R.id.swipe_to_refresh)
             .setOnRefreshListener(object : SwipeRefreshLayout.OnRefreshListener {
                 override fun onRefresh() {
                     // Offline, the spinner is stopped here, because getHomeData returns early with
                     // a snackbar and never clears it.
                     if (!mContext.isInternetOn()) {
-                        requireView().findViewById<SwipeRefreshLayout>(R.id.swipe_to_refresh)!!.isRefreshing =
+                        requireView().findViewById<SwipeRefreshLayout>(R.id.swipe_to_refresh).isRefreshing =
                             false
                     }
                     getHomeData(false)
@@ -210,7 +210,7 @@ class MyTrainingFragment : BaseFragment<FragmentMyTrainingBinding, MyTrainingVie
             // laid out when its list is null or empty, and "show more" is offered only for two or
             // more items.
             if (activity.getSuggestedNutritionList() != null && !activity.getSuggestedNutritionList()!!.isEmpty()) {
-                requireView().findViewById<Group>(R.id.group_suggested_nutrition)!!.visibility =
+                requireView().findViewById<Group>(R.id.group_suggested_nutrition).visibility =
                     View.VISIBLE
                 if (activity.getSuggestedNutritionList()!!.size > 1) {
                     myTrainingViewModel.showMoreSuggestedNutrition.set(true)
@@ -223,7 +223,7 @@ class MyTrainingFragment : BaseFragment<FragmentMyTrainingBinding, MyTrainingVie
                     }
             }
             if (activity.getSuggestedPrograms() != null && !activity.getSuggestedPrograms()!!.isEmpty()) {
-                requireView().findViewById<Group>(R.id.group_suggested_programs)!!.visibility =
+                requireView().findViewById<Group>(R.id.group_suggested_programs).visibility =
                     View.VISIBLE
                 if (activity.getSuggestedPrograms()!!.size > 1) {
                     myTrainingViewModel.showMoreSuggestedPrograms.set(true)
@@ -236,7 +236,7 @@ class MyTrainingFragment : BaseFragment<FragmentMyTrainingBinding, MyTrainingVie
 
             }
             if (activity.getActivePrograms() != null && !activity.getActivePrograms()!!.isEmpty()) {
-                requireView().findViewById<Group>(R.id.group_active_programs)!!.visibility =
+                requireView().findViewById<Group>(R.id.group_active_programs).visibility =
                     View.VISIBLE
                 if (activity.getActivePrograms()!!.size > 1) {
                     myTrainingViewModel.showMoreActivePrograms.set(true)
@@ -247,7 +247,7 @@ class MyTrainingFragment : BaseFragment<FragmentMyTrainingBinding, MyTrainingVie
                     ?.let { initActiveProgramsAdapter(it) }
             }
             if (activity.getSuggestedWorkouts() != null && !activity.getSuggestedWorkouts()!!.isEmpty()) {
-                requireView().findViewById<Group>(R.id.group_suggested_workouts)!!.visibility =
+                requireView().findViewById<Group>(R.id.group_suggested_workouts).visibility =
                     View.VISIBLE
                 if (activity.getSuggestedWorkouts()!!.size > 1) {
                     myTrainingViewModel.showMoreSuggestedWorkouts.set(true)
@@ -258,7 +258,7 @@ class MyTrainingFragment : BaseFragment<FragmentMyTrainingBinding, MyTrainingVie
                     ?.let { initSuggestedWorkoutAdapter(it) }
             }
             if (activity.getMyAssignment() != null && !activity.getMyAssignment()!!.isEmpty()) {
-                requireView().findViewById<Group>(R.id.group_my_assignment)!!.visibility =
+                requireView().findViewById<Group>(R.id.group_my_assignment).visibility =
                     View.VISIBLE
                 if (activity.getMyAssignment()!!.size > 1) {
                     myTrainingViewModel.showMoreMyAssignment.set(true)
@@ -286,60 +286,60 @@ class MyTrainingFragment : BaseFragment<FragmentMyTrainingBinding, MyTrainingVie
      * keeps, so later clear and addAll calls plus notifyDataSetChanged refresh it in place.
      */
     private fun initActiveProgramsAdapter(suggestedPrograms: ArrayList<SuggestedProgramWorkout>) {
-        requireView().findViewById<RecyclerView>(R.id.rv_active_programs)!!.layoutManager =
+        requireView().findViewById<RecyclerView>(R.id.rv_active_programs).layoutManager =
             LinearLayoutManager(mContext, LinearLayoutManager.HORIZONTAL, false)
         activeProgramsAdapter = SuggestedProgramsAdapter(
             suggestedPrograms,
             onActiveProgramsAdapterItemClickListener
         )
-        requireView().findViewById<RecyclerView>(R.id.rv_active_programs)!!.adapter =
+        requireView().findViewById<RecyclerView>(R.id.rv_active_programs).adapter =
             activeProgramsAdapter
     }
 
     private fun initSuggestedProgramsAdapter(suggestedPrograms: ArrayList<SuggestedProgramWorkout>) {
-        requireView().findViewById<RecyclerView>(R.id.rv_suggested_programs)!!.layoutManager =
+        requireView().findViewById<RecyclerView>(R.id.rv_suggested_programs).layoutManager =
             LinearLayoutManager(mContext, LinearLayoutManager.HORIZONTAL, false)
         suggestedProgramsAdapter = SuggestedProgramsAdapter(
             suggestedPrograms,
             onSuggestedProgramsAdapterItemClickListener
         )
-        requireView().findViewById<RecyclerView>(R.id.rv_suggested_programs)!!.adapter =
+        requireView().findViewById<RecyclerView>(R.id.rv_suggested_programs).adapter =
             suggestedProgramsAdapter
 
     }
 
     private fun initSuggestedWorkoutAdapter(suggestedWorkout: ArrayList<SuggestedProgramWorkout>) {
-        requireView().findViewById<RecyclerView>(R.id.rv_suggested_workouts)!!.layoutManager =
+        requireView().findViewById<RecyclerView>(R.id.rv_suggested_workouts).layoutManager =
             LinearLayoutManager(mContext, LinearLayoutManager.HORIZONTAL, false)
         suggestedWorkoutAdapter = SuggestedProgramsAdapter(
             suggestedWorkout,
             onSuggestedWorkoutAdapterItemClickListener
         )
-        requireView().findViewById<RecyclerView>(R.id.rv_suggested_workouts)!!.adapter =
+        requireView().findViewById<RecyclerView>(R.id.rv_suggested_workouts).adapter =
             suggestedWorkoutAdapter
 
     }
 
     private fun initSuggestedNutritionAdapter(suggestedNotrition: ArrayList<SuggestedNutrition>) {
-        requireView().findViewById<RecyclerView>(R.id.rv_suggested_nutrition)!!.layoutManager =
+        requireView().findViewById<RecyclerView>(R.id.rv_suggested_nutrition).layoutManager =
             LinearLayoutManager(mContext, LinearLayoutManager.HORIZONTAL, false)
         suggestedNutritionsAdapter = SuggestedNutritionsAdapter(
             suggestedNotrition,
             onSuggestedNutritionsAdapterItemClickListener
         )
-        requireView().findViewById<RecyclerView>(R.id.rv_suggested_nutrition)!!.adapter =
+        requireView().findViewById<RecyclerView>(R.id.rv_suggested_nutrition).adapter =
             suggestedNutritionsAdapter
 
     }
 
     private fun initMyAssignmentAdapter(suggestedPrograms: ArrayList<SuggestedProgramWorkout>) {
-        requireView().findViewById<RecyclerView>(R.id.rv_my_assignment)!!.layoutManager =
+        requireView().findViewById<RecyclerView>(R.id.rv_my_assignment).layoutManager =
             LinearLayoutManager(mContext, LinearLayoutManager.HORIZONTAL, false)
         myAssignmentAdapter = SuggestedProgramsAdapter(
             suggestedPrograms,
             onMyAssignmentAdapterItemClickListener
         )
-        requireView().findViewById<RecyclerView>(R.id.rv_my_assignment)!!.adapter =
+        requireView().findViewById<RecyclerView>(R.id.rv_my_assignment).adapter =
             myAssignmentAdapter
     }
 
@@ -363,7 +363,7 @@ class MyTrainingFragment : BaseFragment<FragmentMyTrainingBinding, MyTrainingVie
                 if (showProgress) {
                     mContext.disableUITouchWithProgress(requireView().findViewById(R.id.progressBar))
                 } else {
-                    requireView().findViewById<SwipeRefreshLayout>(R.id.swipe_to_refresh)!!.isRefreshing =
+                    requireView().findViewById<SwipeRefreshLayout>(R.id.swipe_to_refresh).isRefreshing =
                         true
                     mContext.disableUITouch()
                 }
@@ -386,7 +386,7 @@ class MyTrainingFragment : BaseFragment<FragmentMyTrainingBinding, MyTrainingVie
                             if (showProgress) {
                                 mContext.enableUITouchWithProgress(requireView().findViewById(R.id.progressBar))
                             } else {
-                                requireView().findViewById<SwipeRefreshLayout>(R.id.swipe_to_refresh)!!.isRefreshing =
+                                requireView().findViewById<SwipeRefreshLayout>(R.id.swipe_to_refresh).isRefreshing =
                                     false
                                 mContext.enableUITouch()
                             }
@@ -420,7 +420,7 @@ class MyTrainingFragment : BaseFragment<FragmentMyTrainingBinding, MyTrainingVie
      */
     fun setHomeData(response: HomeDataRequestModel) {
         if (response.suggestedNutrition.isNotEmpty() && requireView().findViewById<Group>(R.id.group_suggested_nutrition) != null) {
-            requireView().findViewById<Group>(R.id.group_suggested_nutrition)!!.visibility =
+            requireView().findViewById<Group>(R.id.group_suggested_nutrition).visibility =
                 View.VISIBLE
             if (response.suggestedNutrition.size > 1) {
                 myTrainingViewModel.showMoreSuggestedNutrition.set(true)
@@ -446,13 +446,13 @@ class MyTrainingFragment : BaseFragment<FragmentMyTrainingBinding, MyTrainingVie
             // Setting the cache to null makes the check in onViewCreated fetch again next time the
             // view is created.
             mainActivity?.setSuggestedNutritionList(null)
-            requireView().findViewById<Group>(R.id.group_suggested_nutrition)!!.visibility =
+            requireView().findViewById<Group>(R.id.group_suggested_nutrition).visibility =
                 View.GONE
         }
 
 
         if (response.suggestedPrograms.isNotEmpty() && requireView().findViewById<Group>(R.id.group_suggested_programs) != null) {
-            requireView().findViewById<Group>(R.id.group_suggested_programs)!!.visibility =
+            requireView().findViewById<Group>(R.id.group_suggested_programs).visibility =
                 View.VISIBLE
             if (response.suggestedPrograms.size > 1) {
                 myTrainingViewModel.showMoreSuggestedPrograms.set(true)
@@ -473,13 +473,13 @@ class MyTrainingFragment : BaseFragment<FragmentMyTrainingBinding, MyTrainingVie
             }
         } else {
             mainActivity?.setSuggestedPrograms(null)
-            requireView().findViewById<Group>(R.id.group_suggested_programs)!!.visibility =
+            requireView().findViewById<Group>(R.id.group_suggested_programs).visibility =
                 View.GONE
         }
 
 
         if (response.activePrograms.isNotEmpty() && requireView().findViewById<Group>(R.id.group_active_programs) != null) {
-            requireView().findViewById<Group>(R.id.group_active_programs)!!.visibility =
+            requireView().findViewById<Group>(R.id.group_active_programs).visibility =
                 View.VISIBLE
             if (response.activePrograms.size > 1) {
                 myTrainingViewModel.showMoreActivePrograms.set(true)
@@ -499,12 +499,12 @@ class MyTrainingFragment : BaseFragment<FragmentMyTrainingBinding, MyTrainingVie
             }
         } else {
             mainActivity?.setActivePrograms(null)
-            requireView().findViewById<Group>(R.id.group_active_programs)!!.visibility = View.GONE
+            requireView().findViewById<Group>(R.id.group_active_programs).visibility = View.GONE
         }
 
 
         if (response.suggestedWorkouts.isNotEmpty() && requireView().findViewById<Group>(R.id.group_suggested_workouts) != null) {
-            requireView().findViewById<Group>(R.id.group_suggested_workouts)!!.visibility =
+            requireView().findViewById<Group>(R.id.group_suggested_workouts).visibility =
                 View.VISIBLE
             if (response.suggestedWorkouts.size > 1) {
                 myTrainingViewModel.showMoreSuggestedWorkouts.set(true)
@@ -525,13 +525,13 @@ class MyTrainingFragment : BaseFragment<FragmentMyTrainingBinding, MyTrainingVie
             }
         } else {
             mainActivity?.setSuggestedWorkouts(null)
-            requireView().findViewById<Group>(R.id.group_suggested_workouts)!!.visibility =
+            requireView().findViewById<Group>(R.id.group_suggested_workouts).visibility =
                 View.GONE
         }
 
 
         if (response.myAssignment.isNotEmpty() && requireView().findViewById<Group>(R.id.group_my_assignment) != null) {
-            requireView().findViewById<Group>(R.id.group_my_assignment)!!.visibility =
+            requireView().findViewById<Group>(R.id.group_my_assignment).visibility =
                 View.VISIBLE
             if (response.myAssignment.size > 1) {
                 myTrainingViewModel.showMoreMyAssignment.set(true)
@@ -551,7 +551,7 @@ class MyTrainingFragment : BaseFragment<FragmentMyTrainingBinding, MyTrainingVie
             }
         } else {
             mainActivity?.setMyAssignment(null)
-            requireView().findViewById<Group>(R.id.group_my_assignment)!!.visibility =
+            requireView().findViewById<Group>(R.id.group_my_assignment).visibility =
                 View.GONE
         }
 
@@ -561,9 +561,9 @@ class MyTrainingFragment : BaseFragment<FragmentMyTrainingBinding, MyTrainingVie
         if (response.suggestedWorkouts.isEmpty() && response.suggestedNutrition.isEmpty() && response.activePrograms.isEmpty() &&
             response.suggestedPrograms.isEmpty() && response.myAssignment.isEmpty()
         ) {
-            requireView().findViewById<View>(R.id.view_no_data)!!.visibility = View.VISIBLE
+            requireView().findViewById<View>(R.id.view_no_data).visibility = View.VISIBLE
         } else {
-            requireView().findViewById<View>(R.id.view_no_data)!!.visibility = View.GONE
+            requireView().findViewById<View>(R.id.view_no_data).visibility = View.GONE
         }
 
     }

@@ -81,7 +81,7 @@ class OnboardingOneFragment : BaseFragment<FragmentOnboardingOneBinding, Onboard
                 dayOfMonth: Int
             ) {
                 setCalenderValue(year, month, dayOfMonth)
-                val sdf = requireView().findViewById<EditText>(R.id.et_dob)!!
+                val sdf = requireView().findViewById<EditText>(R.id.et_dob)
                 sdf.setText(calendar.time.formatDate())
             }
 
@@ -152,19 +152,19 @@ class OnboardingOneFragment : BaseFragment<FragmentOnboardingOneBinding, Onboard
                     dates[0].toInt() - 1,
                     dates[1].toInt()
                 )
-                requireView().findViewById<EditText>(R.id.et_dob)!!.setText(onboardingActivity.onBoardingRequestModel.dateOfBirth)
+                requireView().findViewById<EditText>(R.id.et_dob).setText(onboardingActivity.onBoardingRequestModel.dateOfBirth)
                 // performClick runs the same gender styling path as a user tap.
-                requireView().findViewById<LinearLayout>(if (onboardingActivity.onBoardingRequestModel.gender == 0) R.id.ll_male else R.id.ll_female)!!.performClick()
+                requireView().findViewById<LinearLayout>(if (onboardingActivity.onBoardingRequestModel.gender == 0) R.id.ll_male else R.id.ll_female).performClick()
 
-                requireView().findViewById<Spinner>(R.id.spn_height_feet)!!.setSelection(onboardingActivity.onBoardingRequestModel.heightFeetIndex)
-                requireView().findViewById<Spinner>(R.id.spn_height_inches)!!.setSelection(onboardingActivity.onBoardingRequestModel.heightInchIndex)
+                requireView().findViewById<Spinner>(R.id.spn_height_feet).setSelection(onboardingActivity.onBoardingRequestModel.heightFeetIndex)
+                requireView().findViewById<Spinner>(R.id.spn_height_inches).setSelection(onboardingActivity.onBoardingRequestModel.heightInchIndex)
                 // This restores loseGain so checkValidations stores the restored option when the
                 // motto list is not rebuilt.
                 onboardingActivity.onBoardingRequestModel.iWantOpt1?.let {
                     loseGain = it
                 }
-                requireView().findViewById<Spinner>(R.id.spn_current_weight)!!.setSelection(onboardingActivity.onBoardingRequestModel.weightIndex)
-                requireView().findViewById<Spinner>(R.id.spn_goal_weight)!!
+                requireView().findViewById<Spinner>(R.id.spn_current_weight).setSelection(onboardingActivity.onBoardingRequestModel.weightIndex)
+                requireView().findViewById<Spinner>(R.id.spn_goal_weight)
                     .setSelection(onboardingActivity.onBoardingRequestModel.goalWeightIndex)
 
                 // These selections are deferred rather than set directly. The weight selections
@@ -174,7 +174,7 @@ class OnboardingOneFragment : BaseFragment<FragmentOnboardingOneBinding, Onboard
                     compositeDisposable.add(
                         Completable.timer(1, TimeUnit.MILLISECONDS, AndroidSchedulers.mainThread())
                             .subscribe {
-                                requireView().findViewById<Spinner>(R.id.spn_i_want_to_lose)!!.setSelection(it)
+                                requireView().findViewById<Spinner>(R.id.spn_i_want_to_lose).setSelection(it)
                             }
                     )
                 }
@@ -186,7 +186,7 @@ class OnboardingOneFragment : BaseFragment<FragmentOnboardingOneBinding, Onboard
                         Completable.timer(1500, TimeUnit.MILLISECONDS, AndroidSchedulers.mainThread())
                             .subscribe {
                                 if (isAdded) {
-                                    requireView().findViewById<Spinner>(R.id.spn_i_want_to_lbs)!!.setSelection(it)
+                                    requireView().findViewById<Spinner>(R.id.spn_i_want_to_lbs).setSelection(it)
                                 }
                             }
                     )
@@ -224,11 +224,11 @@ class OnboardingOneFragment : BaseFragment<FragmentOnboardingOneBinding, Onboard
         }
 
         val weightMottoAdapter = ArrayAdapter(mContext, R.layout.item_spinner, textArray)
-        requireView().findViewById<Spinner>(R.id.spn_i_want_to_lose)!!.adapter = weightMottoAdapter
+        requireView().findViewById<Spinner>(R.id.spn_i_want_to_lose).adapter = weightMottoAdapter
         requireView().findViewById<Spinner>(R.id.spn_i_want_to_lose).setSpinnerSelectedColor()
 
         val lbsAdapter = ArrayAdapter(mContext, R.layout.item_spinner, lbsArray)
-        requireView().findViewById<Spinner>(R.id.spn_i_want_to_lbs)!!.adapter = lbsAdapter
+        requireView().findViewById<Spinner>(R.id.spn_i_want_to_lbs).adapter = lbsAdapter
         requireView().findViewById<Spinner>(R.id.spn_i_want_to_lbs).setSpinnerSelectedColor()
 
     }
@@ -249,30 +249,30 @@ class OnboardingOneFragment : BaseFragment<FragmentOnboardingOneBinding, Onboard
 
         // Creating adapter for spinners
         val weightAdapter = ArrayAdapter(mContext, R.layout.item_spinner, weightArray)
-        requireView().findViewById<Spinner>(R.id.spn_current_weight)!!.adapter = weightAdapter
+        requireView().findViewById<Spinner>(R.id.spn_current_weight).adapter = weightAdapter
 
         val goalWeightAdapter = ArrayAdapter(mContext, R.layout.item_spinner, weightArray)
-        requireView().findViewById<Spinner>(R.id.spn_goal_weight)!!.adapter = goalWeightAdapter
+        requireView().findViewById<Spinner>(R.id.spn_goal_weight).adapter = goalWeightAdapter
 
-        requireView().findViewById<Spinner>(R.id.spn_current_weight)!!.onItemSelectedListener = object : AdapterView.OnItemSelectedListener {
+        requireView().findViewById<Spinner>(R.id.spn_current_weight).onItemSelectedListener = object : AdapterView.OnItemSelectedListener {
             override fun onItemSelected(parent: AdapterView<*>?, view: View?, position: Int, id: Long) {
 
                 (parent?.getChildAt(0) as? TextView)?.setTextColor(Color.BLACK)
 
                 // Both spinners must be past the placeholder before their text is parsed as Int,
                 // because index 0 holds the "lbs" label and would fail toInt().
-                if (position != 0 && requireView().findViewById<Spinner>(R.id.spn_goal_weight)!!.selectedItemPosition != 0) {
+                if (position != 0 && requireView().findViewById<Spinner>(R.id.spn_goal_weight).selectedItemPosition != 0) {
 
-                    val selectedCurrentWeight = requireView().findViewById<Spinner>(R.id.spn_current_weight)!!.selectedItem.toString().toInt()
-                    val selectedGoalWeight = requireView().findViewById<Spinner>(R.id.spn_goal_weight)!!.selectedItem.toString().toInt()
+                    val selectedCurrentWeight = requireView().findViewById<Spinner>(R.id.spn_current_weight).selectedItem.toString().toInt()
+                    val selectedGoalWeight = requireView().findViewById<Spinner>(R.id.spn_goal_weight).selectedItem.toString().toInt()
 
                     // A current weight above the goal picks the lose list, equal weights pick
                     // maintain, and a lower current weight picks gain. Each call replaces both
                     // motto adapters.
                     if (selectedCurrentWeight > selectedGoalWeight) {
                         setWeightMottoSpinner(0)
-                    } else if (requireView().findViewById<Spinner>(R.id.spn_current_weight)!!.selectedItem.toString()
-                            .toInt() == requireView().findViewById<Spinner>(R.id.spn_goal_weight)!!.selectedItem.toString().toInt()) {
+                    } else if (requireView().findViewById<Spinner>(R.id.spn_current_weight).selectedItem.toString()
+                            .toInt() == requireView().findViewById<Spinner>(R.id.spn_goal_weight).selectedItem.toString().toInt()) {
                         setWeightMottoSpinner(2)
                     } else {
                         setWeightMottoSpinner(1)
@@ -284,20 +284,20 @@ class OnboardingOneFragment : BaseFragment<FragmentOnboardingOneBinding, Onboard
             override fun onNothingSelected(parent: AdapterView<*>?) {
             }
         }
-        requireView().findViewById<Spinner>(R.id.spn_goal_weight)!!.onItemSelectedListener = object : AdapterView.OnItemSelectedListener {
+        requireView().findViewById<Spinner>(R.id.spn_goal_weight).onItemSelectedListener = object : AdapterView.OnItemSelectedListener {
             override fun onItemSelected(parent: AdapterView<*>?, view: View?, position: Int, id: Long) {
 
                 (parent?.getChildAt(0) as? TextView)?.setTextColor(Color.BLACK)
 
                 // This is the same rule as the current-weight listener, so the motto follows
                 // whichever weight spinner changed last.
-                if (position != 0 && requireView().findViewById<Spinner>(R.id.spn_current_weight)!!.selectedItemPosition != 0) {
-                    if (requireView().findViewById<Spinner>(R.id.spn_current_weight)!!.selectedItem.toString()
-                            .toInt() > requireView().findViewById<Spinner>(R.id.spn_goal_weight)!!.selectedItem.toString().toInt()
+                if (position != 0 && requireView().findViewById<Spinner>(R.id.spn_current_weight).selectedItemPosition != 0) {
+                    if (requireView().findViewById<Spinner>(R.id.spn_current_weight).selectedItem.toString()
+                            .toInt() > requireView().findViewById<Spinner>(R.id.spn_goal_weight).selectedItem.toString().toInt()
                     ) {
                         setWeightMottoSpinner(0)
-                    } else if (requireView().findViewById<Spinner>(R.id.spn_current_weight)!!.selectedItem.toString()
-                            .toInt() == requireView().findViewById<Spinner>(R.id.spn_goal_weight)!!.selectedItem.toString().toInt()
+                    } else if (requireView().findViewById<Spinner>(R.id.spn_current_weight).selectedItem.toString()
+                            .toInt() == requireView().findViewById<Spinner>(R.id.spn_goal_weight).selectedItem.toString().toInt()
                     ) {
                         setWeightMottoSpinner(2)
                     } else {
@@ -313,8 +313,8 @@ class OnboardingOneFragment : BaseFragment<FragmentOnboardingOneBinding, Onboard
 
         // Index 81 is "100", which is preselected in both weight spinners. If this array changes,
         // this index must change with it.
-        requireView().findViewById<Spinner>(R.id.spn_current_weight)!!.setSelection(81)
-        requireView().findViewById<Spinner>(R.id.spn_goal_weight)!!.setSelection(81)
+        requireView().findViewById<Spinner>(R.id.spn_current_weight).setSelection(81)
+        requireView().findViewById<Spinner>(R.id.spn_goal_weight).setSelection(81)
 
     }
 
@@ -326,7 +326,7 @@ class OnboardingOneFragment : BaseFragment<FragmentOnboardingOneBinding, Onboard
             R.layout.item_spinner,
             resources.getStringArray(R.array.array_height_feet)
         )
-        requireView().findViewById<Spinner>(R.id.spn_height_feet)!!.adapter = heightFeetAdapter
+        requireView().findViewById<Spinner>(R.id.spn_height_feet).adapter = heightFeetAdapter
         requireView().findViewById<Spinner>(R.id.spn_height_feet).setSpinnerSelectedColor()
 
         // Creating adapter for spinners
@@ -335,9 +335,9 @@ class OnboardingOneFragment : BaseFragment<FragmentOnboardingOneBinding, Onboard
             R.layout.item_spinner,
             resources.getStringArray(R.array.array_height_inches)
         )
-        requireView().findViewById<Spinner>(R.id.spn_height_inches)!!.adapter = heightInchesAdapter
+        requireView().findViewById<Spinner>(R.id.spn_height_inches).adapter = heightInchesAdapter
 
-        requireView().findViewById<Spinner>(R.id.spn_height_inches)!!.onItemSelectedListener = object : AdapterView.OnItemSelectedListener {
+        requireView().findViewById<Spinner>(R.id.spn_height_inches).onItemSelectedListener = object : AdapterView.OnItemSelectedListener {
             override fun onItemSelected(parent: AdapterView<*>?, view: View?, position: Int, id: Long) {
                 // The text turns black only once a real inch value is chosen; the placeholder at
                 // index 0 keeps its colour.
@@ -350,7 +350,7 @@ class OnboardingOneFragment : BaseFragment<FragmentOnboardingOneBinding, Onboard
             }
         }
 
-        requireView().findViewById<Spinner>(R.id.spn_height_feet)!!.setSelection(5)
+        requireView().findViewById<Spinner>(R.id.spn_height_feet).setSelection(5)
 
     }
 
@@ -359,9 +359,9 @@ class OnboardingOneFragment : BaseFragment<FragmentOnboardingOneBinding, Onboard
         maleFemale = 0
         requireView().findViewById<LinearLayout>(
             R.id.ll_male
-        )!!.setBackgroundResource(R.drawable.drawable_rounded_border_rectangle_button)
+        ).setBackgroundResource(R.drawable.drawable_rounded_border_rectangle_button)
 
-        requireView().findViewById<TextView>(R.id.tv_male)!!.setTextColor(
+        requireView().findViewById<TextView>(R.id.tv_male).setTextColor(
             ContextCompat.getColor(
                 mContext,
                 android.R.color.white
@@ -373,10 +373,10 @@ class OnboardingOneFragment : BaseFragment<FragmentOnboardingOneBinding, Onboard
                 android.R.color.white
             ))
 
-        requireView().findViewById<LinearLayout>(R.id.ll_female)!!
+        requireView().findViewById<LinearLayout>(R.id.ll_female)
             .setBackgroundResource(R.drawable.drawable_bordered_rectangle_gender)
 
-        requireView().findViewById<TextView>(R.id.tv_female)!!.setTextColor(
+        requireView().findViewById<TextView>(R.id.tv_female).setTextColor(
             ContextCompat.getColor(
                 mContext, R.color.secondary_light_level_1
             )
@@ -391,10 +391,10 @@ class OnboardingOneFragment : BaseFragment<FragmentOnboardingOneBinding, Onboard
     override fun onFemaleClick() {
         maleFemale = 1
 
-        requireView().findViewById<LinearLayout>(R.id.ll_female)!!
+        requireView().findViewById<LinearLayout>(R.id.ll_female)
             .setBackgroundResource(R.drawable.drawable_rounded_border_rectangle_button)
 
-        requireView().findViewById<TextView>(R.id.tv_female)!!.setTextColor(
+        requireView().findViewById<TextView>(R.id.tv_female).setTextColor(
             ContextCompat.getColor(
                 mContext,
                 android.R.color.white
@@ -406,10 +406,10 @@ class OnboardingOneFragment : BaseFragment<FragmentOnboardingOneBinding, Onboard
                 android.R.color.white
             ))
 
-        requireView().findViewById<LinearLayout>(R.id.ll_male)!!
+        requireView().findViewById<LinearLayout>(R.id.ll_male)
             .setBackgroundResource(R.drawable.drawable_bordered_rectangle_gender)
 
-        requireView().findViewById<TextView>(R.id.tv_male)!!.setTextColor(
+        requireView().findViewById<TextView>(R.id.tv_male).setTextColor(
             ContextCompat.getColor(
                 mContext, R.color.secondary_light_level_1
             )
@@ -434,21 +434,21 @@ class OnboardingOneFragment : BaseFragment<FragmentOnboardingOneBinding, Onboard
     override fun checkValidations() {
         // Checks run in order and only the first failure is shown. Each spinner check compares the
         // selection against its placeholder label at index 0.
-        if (requireView().findViewById<EditText>(R.id.et_dob)!!.text.toString().isEmpty()) {
+        if (requireView().findViewById<EditText>(R.id.et_dob).text.toString().isEmpty()) {
             mContext.showSnackBar(getString(R.string.error_select_dob))
-        } else if (requireView().findViewById<Spinner>(R.id.spn_height_feet)!!.selectedItem == getString(R.string.feet)) {
+        } else if (requireView().findViewById<Spinner>(R.id.spn_height_feet).selectedItem == getString(R.string.feet)) {
             mContext.showSnackBar(getString(R.string.error_select_height_feet))
-        } else if (requireView().findViewById<Spinner>(R.id.spn_height_inches)!!.selectedItem == getString(
+        } else if (requireView().findViewById<Spinner>(R.id.spn_height_inches).selectedItem == getString(
                 R.string.inches
             )
         ) {
             mContext.showSnackBar(getString(R.string.error_select_height_inches))
-        } else if (requireView().findViewById<Spinner>(R.id.spn_current_weight)!!.selectedItem == getString(
+        } else if (requireView().findViewById<Spinner>(R.id.spn_current_weight).selectedItem == getString(
                 R.string.lbs
             )
         ) {
             mContext.showSnackBar(getString(R.string.error_select_current_weight))
-        } else if (requireView().findViewById<Spinner>(R.id.spn_goal_weight)!!.selectedItem == getString(
+        } else if (requireView().findViewById<Spinner>(R.id.spn_goal_weight).selectedItem == getString(
                 R.string.lbs
             )
         ) {
@@ -456,25 +456,25 @@ class OnboardingOneFragment : BaseFragment<FragmentOnboardingOneBinding, Onboard
         } else {
 
             (mContext as? OnboardingActivity)?.let { ctx ->
-                ctx.onBoardingRequestModel.dateOfBirth = requireView().findViewById<EditText>(R.id.et_dob)!!.text.toString()
+                ctx.onBoardingRequestModel.dateOfBirth = requireView().findViewById<EditText>(R.id.et_dob).text.toString()
                 ctx.onBoardingRequestModel.gender = maleFemale
-                ctx.onBoardingRequestModel.heightFeetIndex = requireView().findViewById<Spinner>(R.id.spn_height_feet)!!.selectedItemPosition
-                ctx.onBoardingRequestModel.heightInchIndex = requireView().findViewById<Spinner>(R.id.spn_height_inches)!!.selectedItemPosition
+                ctx.onBoardingRequestModel.heightFeetIndex = requireView().findViewById<Spinner>(R.id.spn_height_feet).selectedItemPosition
+                ctx.onBoardingRequestModel.heightInchIndex = requireView().findViewById<Spinner>(R.id.spn_height_inches).selectedItemPosition
 
                 // This format must stay "feet.inches" because initSelectedValues splits it on "."
                 // to restore the spinners.
-                ctx.onBoardingRequestModel.height = requireView().findViewById<Spinner>(R.id.spn_height_feet)!!.selectedItem.toString() + "." +
-                        requireView().findViewById<Spinner>(R.id.spn_height_inches)!!.selectedItem.toString()
-                ctx.onBoardingRequestModel.weight = requireView().findViewById<Spinner>(R.id.spn_current_weight)!!.selectedItem.toString()
-                ctx.onBoardingRequestModel.weightIndex = requireView().findViewById<Spinner>(R.id.spn_current_weight)!!.selectedItemPosition
-                ctx.onBoardingRequestModel.goalWeight = requireView().findViewById<Spinner>(R.id.spn_goal_weight)!!.selectedItem.toString()
-                ctx.onBoardingRequestModel.goalWeightIndex = requireView().findViewById<Spinner>(R.id.spn_goal_weight)!!.selectedItemPosition
+                ctx.onBoardingRequestModel.height = requireView().findViewById<Spinner>(R.id.spn_height_feet).selectedItem.toString() + "." +
+                        requireView().findViewById<Spinner>(R.id.spn_height_inches).selectedItem.toString()
+                ctx.onBoardingRequestModel.weight = requireView().findViewById<Spinner>(R.id.spn_current_weight).selectedItem.toString()
+                ctx.onBoardingRequestModel.weightIndex = requireView().findViewById<Spinner>(R.id.spn_current_weight).selectedItemPosition
+                ctx.onBoardingRequestModel.goalWeight = requireView().findViewById<Spinner>(R.id.spn_goal_weight).selectedItem.toString()
+                ctx.onBoardingRequestModel.goalWeightIndex = requireView().findViewById<Spinner>(R.id.spn_goal_weight).selectedItemPosition
 
                 // With the neutral list, the chosen row's id is stored; otherwise the stored value
                 // is the lose/gain/maintain code itself. For an ArrayAdapter the row id equals its
                 // position.
-                ctx.onBoardingRequestModel.iWantOpt1 = if(loseGain == 3) requireView().findViewById<Spinner>(R.id.spn_i_want_to_lose)!!.selectedItemId.toInt() else loseGain
-                ctx.onBoardingRequestModel.iWantOpt2 = requireView().findViewById<Spinner>(R.id.spn_i_want_to_lbs)!!.selectedItemId.toInt()
+                ctx.onBoardingRequestModel.iWantOpt1 = if(loseGain == 3) requireView().findViewById<Spinner>(R.id.spn_i_want_to_lose).selectedItemId.toInt() else loseGain
+                ctx.onBoardingRequestModel.iWantOpt2 = requireView().findViewById<Spinner>(R.id.spn_i_want_to_lbs).selectedItemId.toInt()
                 onboardingOneViewModel.goToNext(mContext)
             }
 

@@ -56,8 +56,8 @@ class OnboardingTwoFragment : BaseFragment<FragmentOnboardingTwoBinding, Onboard
             mContext, R.layout.item_activity_level,
             resources.getStringArray(R.array.array_activity_level)
         )
-        view.findViewById<ListView>(R.id.lv_activity_level)!!.adapter = adapter
-        view.findViewById<ListView>(R.id.lv_activity_level)!!
+        view.findViewById<ListView>(R.id.lv_activity_level).adapter = adapter
+        view.findViewById<ListView>(R.id.lv_activity_level)
             .onItemClickListener = object : AdapterView.OnItemClickListener {
             override fun onItemClick(parent: AdapterView<*>?, view: View?, position: Int, id: Long) {
                 // The row position is the stored activity level, so the order of
@@ -91,10 +91,10 @@ class OnboardingTwoFragment : BaseFragment<FragmentOnboardingTwoBinding, Onboard
                     // A null stored level skips the restore, leaving every row unhighlighted and
                     // the field at 0.
                     activityLevel?.let { position ->
-                        view.findViewById<ListView>(R.id.lv_activity_level)!!.performItemClick(
-                            view.findViewById<ListView>(R.id.lv_activity_level)!!.getChildAt(position),
+                        view.findViewById<ListView>(R.id.lv_activity_level).performItemClick(
+                            view.findViewById<ListView>(R.id.lv_activity_level).getChildAt(position),
                             position,
-                            view.findViewById<ListView>(R.id.lv_activity_level)!!.adapter.getItemId(
+                            view.findViewById<ListView>(R.id.lv_activity_level).adapter.getItemId(
                                 position
                             )
                         )
@@ -107,11 +107,11 @@ class OnboardingTwoFragment : BaseFragment<FragmentOnboardingTwoBinding, Onboard
         // to advanced. performClick sends the choice through setFilter, so the field and the
         // button styles match the stored value.
         if ((mContext as OnboardingActivity).onBoardingRequestModel.fitnessLevel == 0) {
-            view.findViewById<TextView>(R.id.tv_beginer)!!.performClick()
+            view.findViewById<TextView>(R.id.tv_beginer).performClick()
         } else if ((mContext as OnboardingActivity).onBoardingRequestModel.fitnessLevel == 1) {
-            view.findViewById<TextView>(R.id.tv_intermediate)!!.performClick()
+            view.findViewById<TextView>(R.id.tv_intermediate).performClick()
         } else {
-            view.findViewById<TextView>(R.id.tv_advanced)!!.performClick()
+            view.findViewById<TextView>(R.id.tv_advanced).performClick()
         }
     }
 
@@ -119,10 +119,10 @@ class OnboardingTwoFragment : BaseFragment<FragmentOnboardingTwoBinding, Onboard
      * Paints every row back to the unselected look: white background and secondary text colour.
      */
     private fun refreshListView() {
-        val childCount = requireView().findViewById<ListView>(R.id.lv_activity_level)!!.count
+        val childCount = requireView().findViewById<ListView>(R.id.lv_activity_level).count
 
         for (i in 0 until childCount) {
-            with(requireView().findViewById<ListView>(R.id.lv_activity_level)!!.getChildAt(i)) {
+            with(requireView().findViewById<ListView>(R.id.lv_activity_level).getChildAt(i)) {
                 (this as TextView).setBackgroundColor(
                     ContextCompat.getColor(
                         mContext,
@@ -149,15 +149,15 @@ class OnboardingTwoFragment : BaseFragment<FragmentOnboardingTwoBinding, Onboard
             fitnessLevel = 0
             // Padding is read before setBackgroundResource because a new background drawable can
             // replace the view's padding with its own. It is written back afterwards.
-            val paddingTop = requireView().findViewById<TextView>(R.id.tv_beginer)!!.paddingTop
-            val paddingEnd = requireView().findViewById<TextView>(R.id.tv_beginer)!!.paddingEnd
-            val paddingBottom = requireView().findViewById<TextView>(R.id.tv_beginer)!!.paddingBottom
-            val paddingStart = requireView().findViewById<TextView>(R.id.tv_beginer)!!.paddingStart
-            requireView().findViewById<TextView>(R.id.tv_beginer)!!
+            val paddingTop = requireView().findViewById<TextView>(R.id.tv_beginer).paddingTop
+            val paddingEnd = requireView().findViewById<TextView>(R.id.tv_beginer).paddingEnd
+            val paddingBottom = requireView().findViewById<TextView>(R.id.tv_beginer).paddingBottom
+            val paddingStart = requireView().findViewById<TextView>(R.id.tv_beginer).paddingStart
+            requireView().findViewById<TextView>(R.id.tv_beginer)
                 .setBackgroundResource(R.drawable.drawable_rounded_border_rectangle_button)
-            requireView().findViewById<TextView>(R.id.tv_beginer)!!
-                .setTextColor(ContextCompat.getColor(requireView().findViewById<TextView>(R.id.tv_beginer)!!.context, android.R.color.white))
-            requireView().findViewById<TextView>(R.id.tv_beginer)!!
+            requireView().findViewById<TextView>(R.id.tv_beginer)
+                .setTextColor(ContextCompat.getColor(requireView().findViewById<TextView>(R.id.tv_beginer).context, android.R.color.white))
+            requireView().findViewById<TextView>(R.id.tv_beginer)
                 .setPadding(
                     paddingStart,
                     paddingTop,
@@ -166,31 +166,31 @@ class OnboardingTwoFragment : BaseFragment<FragmentOnboardingTwoBinding, Onboard
                 )
             // The chosen button's padding is also applied to the other two, so all three end up
             // with the same padding.
-            requireView().findViewById<TextView>(R.id.tv_intermediate)!!
+            requireView().findViewById<TextView>(R.id.tv_intermediate)
                 .setBackgroundResource(R.drawable.drawable_bordered_rectangle_gender)
-            requireView().findViewById<TextView>(R.id.tv_intermediate)!!
+            requireView().findViewById<TextView>(R.id.tv_intermediate)
                 .setTextColor(
                     ContextCompat.getColor(
-                        requireView().findViewById<TextView>(R.id.tv_beginer)!!.context,
+                        requireView().findViewById<TextView>(R.id.tv_beginer).context,
                         R.color.secondary_light_level_1
                     )
                 )
-            requireView().findViewById<TextView>(R.id.tv_intermediate)!!
+            requireView().findViewById<TextView>(R.id.tv_intermediate)
                 .setPadding(
                     paddingStart,
                     paddingTop,
                     paddingEnd, paddingBottom
                 )
-            requireView().findViewById<TextView>(R.id.tv_advanced)!!
+            requireView().findViewById<TextView>(R.id.tv_advanced)
                 .setBackgroundResource(R.drawable.drawable_bordered_rectangle_gender)
-            requireView().findViewById<TextView>(R.id.tv_advanced)!!
+            requireView().findViewById<TextView>(R.id.tv_advanced)
                 .setTextColor(
                     ContextCompat.getColor(
-                        requireView().findViewById<TextView>(R.id.tv_beginer)!!.context,
+                        requireView().findViewById<TextView>(R.id.tv_beginer).context,
                         R.color.secondary_light_level_1
                     )
                 )
-            requireView().findViewById<TextView>(R.id.tv_advanced)!!
+            requireView().findViewById<TextView>(R.id.tv_advanced)
                 .setPadding(
                     paddingStart,
                     paddingTop,
@@ -201,49 +201,49 @@ class OnboardingTwoFragment : BaseFragment<FragmentOnboardingTwoBinding, Onboard
             // Same sequence as the beginner branch: read the padding, swap the background, then
             // restore the padding.
             val paddingTop =
-                requireView().findViewById<TextView>(R.id.tv_intermediate)!!.paddingTop
-            val paddingEnd = requireView().findViewById<TextView>(R.id.tv_intermediate)!!.paddingEnd
+                requireView().findViewById<TextView>(R.id.tv_intermediate).paddingTop
+            val paddingEnd = requireView().findViewById<TextView>(R.id.tv_intermediate).paddingEnd
             val paddingBottom =
-                requireView().findViewById<TextView>(R.id.tv_intermediate)!!.paddingBottom
+                requireView().findViewById<TextView>(R.id.tv_intermediate).paddingBottom
             val paddingStart =
-                requireView().findViewById<TextView>(R.id.tv_intermediate)!!.paddingStart
-            requireView().findViewById<TextView>(R.id.tv_intermediate)!!
+                requireView().findViewById<TextView>(R.id.tv_intermediate).paddingStart
+            requireView().findViewById<TextView>(R.id.tv_intermediate)
                 .setBackgroundResource(R.drawable.drawable_rounded_border_rectangle_button)
-            requireView().findViewById<TextView>(R.id.tv_intermediate)!!
-                .setTextColor(ContextCompat.getColor(requireView().findViewById<TextView>(R.id.tv_beginer)!!.context, android.R.color.white))
-            requireView().findViewById<TextView>(R.id.tv_intermediate)!!
+            requireView().findViewById<TextView>(R.id.tv_intermediate)
+                .setTextColor(ContextCompat.getColor(requireView().findViewById<TextView>(R.id.tv_beginer).context, android.R.color.white))
+            requireView().findViewById<TextView>(R.id.tv_intermediate)
                 .setPadding(
                     paddingStart,
                     paddingTop,
                     paddingEnd, paddingBottom
                 )
 
-            requireView().findViewById<TextView>(R.id.tv_beginer)!!
+            requireView().findViewById<TextView>(R.id.tv_beginer)
                 .setBackgroundResource(R.drawable.drawable_bordered_rectangle_gender)
-            requireView().findViewById<TextView>(R.id.tv_beginer)!!
+            requireView().findViewById<TextView>(R.id.tv_beginer)
                 .setTextColor(
                     ContextCompat.getColor(
-                        requireView().findViewById<TextView>(R.id.tv_beginer)!!.context,
+                        requireView().findViewById<TextView>(R.id.tv_beginer).context,
                         R.color.secondary_light_level_1
                     )
                 )
-            requireView().findViewById<TextView>(R.id.tv_beginer)!!
+            requireView().findViewById<TextView>(R.id.tv_beginer)
                 .setPadding(
                     paddingStart,
                     paddingTop,
                     paddingEnd, paddingBottom
                 )
 
-            requireView().findViewById<TextView>(R.id.tv_advanced)!!
+            requireView().findViewById<TextView>(R.id.tv_advanced)
                 .setBackgroundResource(R.drawable.drawable_bordered_rectangle_gender)
-            requireView().findViewById<TextView>(R.id.tv_advanced)!!
+            requireView().findViewById<TextView>(R.id.tv_advanced)
                 .setTextColor(
                     ContextCompat.getColor(
-                        requireView().findViewById<TextView>(R.id.tv_beginer)!!.context,
+                        requireView().findViewById<TextView>(R.id.tv_beginer).context,
                         R.color.secondary_light_level_1
                     )
                 )
-            requireView().findViewById<TextView>(R.id.tv_advanced)!!
+            requireView().findViewById<TextView>(R.id.tv_advanced)
                 .setPadding(
                     paddingStart,
                     paddingTop,
@@ -253,47 +253,47 @@ class OnboardingTwoFragment : BaseFragment<FragmentOnboardingTwoBinding, Onboard
             fitnessLevel = 2
             // Same sequence as the beginner branch: read the padding, swap the background, then
             // restore the padding.
-            val paddingTop = requireView().findViewById<TextView>(R.id.tv_advanced)!!.paddingTop
-            val paddingEnd = requireView().findViewById<TextView>(R.id.tv_advanced)!!.paddingEnd
-            val paddingBottom = requireView().findViewById<TextView>(R.id.tv_advanced)!!.paddingBottom
-            val paddingStart = requireView().findViewById<TextView>(R.id.tv_advanced)!!.paddingStart
-            requireView().findViewById<TextView>(R.id.tv_advanced)!!
+            val paddingTop = requireView().findViewById<TextView>(R.id.tv_advanced).paddingTop
+            val paddingEnd = requireView().findViewById<TextView>(R.id.tv_advanced).paddingEnd
+            val paddingBottom = requireView().findViewById<TextView>(R.id.tv_advanced).paddingBottom
+            val paddingStart = requireView().findViewById<TextView>(R.id.tv_advanced).paddingStart
+            requireView().findViewById<TextView>(R.id.tv_advanced)
                 .setBackgroundResource(R.drawable.drawable_rounded_border_rectangle_button)
-            requireView().findViewById<TextView>(R.id.tv_advanced)!!
-                .setTextColor(ContextCompat.getColor(requireView().findViewById<TextView>(R.id.tv_beginer)!!.context, android.R.color.white))
-            requireView().findViewById<TextView>(R.id.tv_advanced)!!
+            requireView().findViewById<TextView>(R.id.tv_advanced)
+                .setTextColor(ContextCompat.getColor(requireView().findViewById<TextView>(R.id.tv_beginer).context, android.R.color.white))
+            requireView().findViewById<TextView>(R.id.tv_advanced)
                 .setPadding(
                     paddingStart,
                     paddingTop,
                     paddingEnd, paddingBottom
                 )
 
-            requireView().findViewById<TextView>(R.id.tv_intermediate)!!
+            requireView().findViewById<TextView>(R.id.tv_intermediate)
                 .setBackgroundResource(R.drawable.drawable_bordered_rectangle_gender)
-            requireView().findViewById<TextView>(R.id.tv_intermediate)!!
+            requireView().findViewById<TextView>(R.id.tv_intermediate)
                 .setTextColor(
                     ContextCompat.getColor(
-                        requireView().findViewById<TextView>(R.id.tv_beginer)!!.context,
+                        requireView().findViewById<TextView>(R.id.tv_beginer).context,
                         R.color.secondary_light_level_1
                     )
                 )
-            requireView().findViewById<TextView>(R.id.tv_intermediate)!!
+            requireView().findViewById<TextView>(R.id.tv_intermediate)
                 .setPadding(
                     paddingStart,
                     paddingTop,
                     paddingEnd, paddingBottom
                 )
 
-            requireView().findViewById<TextView>(R.id.tv_beginer)!!
+            requireView().findViewById<TextView>(R.id.tv_beginer)
                 .setBackgroundResource(R.drawable.drawable_bordered_rectangle_gender)
-            requireView().findViewById<TextView>(R.id.tv_beginer)!!
+            requireView().findViewById<TextView>(R.id.tv_beginer)
                 .setTextColor(
                     ContextCompat.getColor(
                         mContext,
                         R.color.secondary_light_level_1
                     )
                 )
-            requireView().findViewById<TextView>(R.id.tv_beginer)!!
+            requireView().findViewById<TextView>(R.id.tv_beginer)
                 .setPadding(
                     paddingStart,
                     paddingTop,

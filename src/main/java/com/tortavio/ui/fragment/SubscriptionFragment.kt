@@ -74,29 +74,29 @@ class SubscriptionFragment(var bManager: BillingManager, var apiService: APIServ
         setLayoutHeight()
         mBillingProvider = activity as? BillingProvider
         handleManagerAndUiReady()
-        requireView().findViewById<Toolbar>(R.id.toolbar)!!.setBackgroundColor(Color.TRANSPARENT)
+        requireView().findViewById<Toolbar>(R.id.toolbar).setBackgroundColor(Color.TRANSPARENT)
         // Inside MainActivity the fragment uses the activity toolbar, except when opened from My
         // Training or My Assignment. Any other host always hides the toolbar and shows the
         // in-layout title group.
         when {
             context is MainActivity -> {
                 if (isFromMyTraining || isFromMyAssignment) {
-                    requireView().findViewById<Toolbar>(R.id.toolbar)!!.visibility = View.GONE
-                    requireView().findViewById<Group>(R.id.group_title)!!.visibility = View.VISIBLE
+                    requireView().findViewById<Toolbar>(R.id.toolbar).visibility = View.GONE
+                    requireView().findViewById<Group>(R.id.group_title).visibility = View.VISIBLE
 
                 } else {
                     val toolbar = (context as? MainActivity)
-                    toolbar?.setToolbar(requireView().findViewById(R.id.toolbar)!!, requireView().findViewById(R.id.tv_toolbar_title)!!, getString(R.string.subscription))
+                    toolbar?.setToolbar(requireView().findViewById(R.id.toolbar), requireView().findViewById(R.id.tv_toolbar_title), getString(R.string.subscription))
                 }
             }
             else -> {
-                requireView().findViewById<Group>(R.id.group_title)!!.visibility = View.VISIBLE
+                requireView().findViewById<Group>(R.id.group_title).visibility = View.VISIBLE
 
-                requireView().findViewById<Toolbar>(R.id.toolbar)!!.visibility = View.GONE
+                requireView().findViewById<Toolbar>(R.id.toolbar).visibility = View.GONE
             }
         }
 
-        val bottomSheetBehavior: BottomSheetBehavior<View> = BottomSheetBehavior.from(requireView().findViewById(R.id.scrollview)!!)
+        val bottomSheetBehavior: BottomSheetBehavior<View> = BottomSheetBehavior.from(requireView().findViewById(R.id.scrollview))
         // The sheet starts hidden. It only appears when its state is changed, for example by the
         // arrow click below.
         bottomSheetBehavior.state = BottomSheetBehavior.STATE_HIDDEN
@@ -110,12 +110,12 @@ class SubscriptionFragment(var bManager: BillingManager, var apiService: APIServ
                 // An offset of exactly 1 falls through both branches and changes nothing.
                 if (slideOffset == 0f) {
                     ObjectAnimator.ofFloat(requireView().findViewById<ImageView>(R.id.iv_bottom_arrow), "rotation", 180f, 0f).start();
-                    requireView().findViewById<ImageView>(R.id.bottom_shadow_view)!!.visibility = View.VISIBLE
+                    requireView().findViewById<ImageView>(R.id.bottom_shadow_view).visibility = View.VISIBLE
 
                 } else if (slideOffset > 0 && slideOffset < 1) {
-                    requireView().findViewById<ImageView>(R.id.bottom_shadow_view)!!.visibility = View.GONE
+                    requireView().findViewById<ImageView>(R.id.bottom_shadow_view).visibility = View.GONE
 
-                    requireView().findViewById<ImageView>(R.id.iv_bottom_arrow)!!.animate().rotation(180f).start()
+                    requireView().findViewById<ImageView>(R.id.iv_bottom_arrow).animate().rotation(180f).start()
 
                 }
             }
@@ -123,17 +123,17 @@ class SubscriptionFragment(var bManager: BillingManager, var apiService: APIServ
 
         // The arrow toggles the sheet: expanded goes to collapsed, and any other state goes to
         // expanded.
-        requireView().findViewById<ImageView>(R.id.iv_bottom_arrow)!!.setOnClickListener {
+        requireView().findViewById<ImageView>(R.id.iv_bottom_arrow).setOnClickListener {
             if (bottomSheetBehavior.state == BottomSheetBehavior.STATE_EXPANDED) {
                 bottomSheetBehavior.state = BottomSheetBehavior.STATE_COLLAPSED;
-                requireView().findViewById<ImageView>(R.id.bottom_shadow_view)!!.visibility = View.VISIBLE
+                requireView().findViewById<ImageView>(R.id.bottom_shadow_view).visibility = View.VISIBLE
             } else {
-                requireView().findViewById<ImageView>(R.id.iv_bottom_arrow)!!.animate().rotation(180f).start()
-                requireView().findViewById<ImageView>(R.id.bottom_shadow_view)!!.visibility = View.GONE
+                requireView().findViewById<ImageView>(R.id.iv_bottom_arrow).animate().rotation(180f).start()
+                requireView().findViewById<ImageView>(R.id.bottom_shadow_view).visibility = View.GONE
                 bottomSheetBehavior.state = BottomSheetBehavior.STATE_EXPANDED;
             }
         }
-        requireView().findViewById<TextView>(R.id.tv_terms_conditions)!!.setOnClickListener {
+        requireView().findViewById<TextView>(R.id.tv_terms_conditions).setOnClickListener {
             context?.let { ctx ->
                 if (isInternetOn(ctx)) {
                     launchChromeTab(ctx, "http://privacy.example/privacy-policy.pdf")
@@ -143,7 +143,7 @@ class SubscriptionFragment(var bManager: BillingManager, var apiService: APIServ
             }
         }
 
-        requireView().findViewById<ImageView>(R.id.iv_close)!!.setOnClickListener {
+        requireView().findViewById<ImageView>(R.id.iv_close).setOnClickListener {
             dismiss()
         }
     }
@@ -167,9 +167,9 @@ class SubscriptionFragment(var bManager: BillingManager, var apiService: APIServ
         } else {
             displayMetrics.heightPixels - (statusBarHeight + resources.getDimension(R.dimen._80sdp))
         }
-        val lp = requireView().findViewById<NestedScrollView>(R.id.scrollview)!!.layoutParams
+        val lp = requireView().findViewById<NestedScrollView>(R.id.scrollview).layoutParams
         lp.height = scrollViewHeight.toInt()
-        requireView().findViewById<NestedScrollView>(R.id.scrollview)!!.layoutParams = lp
+        requireView().findViewById<NestedScrollView>(R.id.scrollview).layoutParams = lp
     }
 
     private fun handleManagerAndUiReady() {
@@ -183,11 +183,11 @@ class SubscriptionFragment(var bManager: BillingManager, var apiService: APIServ
                 // leaves skuDetails null and no click listener is attached.
                 skuDetailsList.forEach {
                     skuDetails = it
-                    requireView().findViewById<TextView>(R.id.tv_suscription_price)!!.text = "${it.price}${getString(R.string.month)}"
-                    requireView().findViewById<TextView>(R.id.tv_subscription_content)!!.text = String.format(getString(R.string.dummy_subscription_desciption), it.price, getString(R.string.app_name))
+                    requireView().findViewById<TextView>(R.id.tv_suscription_price).text = "${it.price}${getString(R.string.month)}"
+                    requireView().findViewById<TextView>(R.id.tv_subscription_content).text = String.format(getString(R.string.dummy_subscription_desciption), it.price, getString(R.string.app_name))
                 }
                 skuDetails?.let { details ->
-                    requireView().findViewById<View>(R.id.view_background)!!.setOnClickListener {
+                    requireView().findViewById<View>(R.id.view_background).setOnClickListener {
                         // The purchase flow starts first. The log request is sent only when a
                         // context and a pref manager instance are available. It records
                         // !userConsumed together with the device ANDROID_ID.

@@ -1,0 +1,74 @@
+package com.tortavio
+
+import android.app.Activity
+import android.content.Intent
+import android.os.Looper
+import android.provider.Settings
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import com.google.gson.Gson
+import com.tortavio.data.api.RetrofitClient
+import com.tortavio.data.api.model.LoginRequestModel
+import com.tortavio.server.StandInServer
+import com.tortavio.util.FitcomPrefManager
+import org.junit.Assert.fail
+import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+
+/** Test support: the stand-in server, a stored login as the app stores it, and waiting for the app. */
+object TestApp {
+
+    val context get() = RuntimeEnvironment.getApplication()
+
+    /** Fresh server state and empty preferences; call first in each test. */
+    fun start() {
+        System.setProperty("tortavio.api.url", StandInServer.start(0))
+        FitcomPrefManager.getInstance(context)!!.clearPreferences()
+    }
+
+    /** Logs in through the app's API service and stores the answer as LoginActivity does. */
+    fun signIn(email: String, password: String) {
+        val answer = RetrofitClient.getRestAdapter(context).login(
+            LoginRequestModel(email, password, context.packageName, "", "android", false,
+                Settings.Secure.getString(context.contentResolver, Settings.Secure.ANDROID_ID) ?: "")
+        ).blockingFirst().response!!
+        FitcomPrefManager.getInstance(context)!!.setUserData(Gson().toJson(answer))
+        FitcomPrefManager.getInstance(context)!!.setOnBoarded(answer.onboardResponse.isOnBoarded)
+    }
+
+    fun <T : Activity> launch(screen: Class<T>, intent: Intent? = null): T =
+        Robolectric.buildActivity(screen, intent ?: Intent(context, screen)).setup().get()
+
+    /** Runs the main looper (and lets background calls finish) until the condition holds. */
+    fun waitUntil(what: String = "condition", condition: () -> Boolean) {
+        val end = System.currentTimeMillis() + 10_000
+        while (System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle()
+            if (condition()) return
+            Thread.sleep(20)
+        }
+        fail("timed out waiting for $what")
+    }
+
+    /** Waits for the screen that [from] starts and returns its intent. */
+    fun nextScreen(from: Activity): Intent {
+        var next: Intent? = null
+        waitUntil("a screen started by ${from.javaClass.simpleName}") {
+            next = shadowOf(from).nextStartedActivity; next != null
+        }
+        return next!!
+    }
+
+    /** Texts of the shown TextViews (buttons and inputs included) below [view]. */
+    fun texts(view: View): List<String> = when {
+        !view.isShown -> emptyList()
+        view is TextView -> listOf(view.text.toString()).filter { it.isNotBlank() }
+        view is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
+        else -> emptyList()
+    }
+
+    fun snackbar(activity: Activity): String? =
+        activity.window.decorView.findViewById<TextView>(com.google.android.material.R.id.snackbar_text)?.text?.toString()
+}
