@@ -10,6 +10,7 @@ command -v aapt >/dev/null || { echo "aapt missing: apt-get install -y aapt andr
 [ -f "$FRAMEWORK_RES" ] || { echo "$FRAMEWORK_RES missing: apt-get install -y android-framework-res" >&2; exit 1; }
 
 AARS=$4                           # unpacked aars (android-deps module)
+APP_ID=$(sed -n 's/.*APPLICATION_ID = "\(.*\)";/\1/p' "$BASE/src/main/java/${PKG//.//}/BuildConfig.java")
 mkdir -p "$T/test-classes/com/android/tools"
 
 # 1. aapt: app res first (wins), then every library res dir -> app R.java, R.txt, resources.ap_
@@ -18,7 +19,7 @@ for d in "$AARS"/*/; do
   [ -d "$d/res" ] && RES_ARGS+=(-S "$d/res")
 done
 rm -rf "$T/generated-sources/r" "$T/r-txt"; mkdir -p "$T/generated-sources/r" "$T/r-txt"
-aapt package -f -m --auto-add-overlay \
+aapt package -f -m --auto-add-overlay --rename-manifest-package "$APP_ID" \
   -M "$BASE/src/main/AndroidManifest.xml" \
   -I "$FRAMEWORK_RES" \
   "${RES_ARGS[@]}" \
@@ -32,9 +33,8 @@ mkdir -p "$T/generated-sources/r/com/fitcomperks/app"
 sed "s/^package $PKG;/package com.fitcomperks.app;/" "$T/generated-sources/r/${PKG//.//}/R.java" \
   > "$T/generated-sources/r/com/fitcomperks/app/R.java"
 
-# 2. the merged manifest: the application id (BuildConfig.APPLICATION_ID) replaces the namespace as the
-#    package name, relative class names become absolute, as the Android Gradle plugin does
-APP_ID=$(sed -n 's/.*APPLICATION_ID = "\(.*\)";/\1/p' "$BASE/src/main/java/${PKG//.//}/BuildConfig.java")
+# 2. the merged manifest: the application id replaces the namespace as the package name, relative
+#    class names become absolute, as the Android Gradle plugin does
 sed -e "s/package=\"$PKG\"/package=\"$APP_ID\"/" -e "s/android:name=\"\./android:name=\"$PKG./g" \
   "$BASE/src/main/AndroidManifest.xml" > "$T/AndroidManifest.xml"
 
@@ -42,6 +42,6 @@ sed -e "s/package=\"$PKG\"/package=\"$APP_ID\"/" -e "s/android:name=\"\./android
 cat > "$T/test-classes/com/android/tools/test_config.properties" <<PROPS
 android_merged_manifest=$T/AndroidManifest.xml
 android_resource_apk=$T/resources.ap_
-android_custom_package=$PKG
+android_custom_package=$APP_ID
 PROPS
 echo "prepare-android: done; apk $T/resources.ap_"

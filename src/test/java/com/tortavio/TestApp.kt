@@ -33,7 +33,7 @@ object TestApp {
         val answer = RetrofitClient.getRestAdapter(context).login(
             LoginRequestModel(email, password, context.packageName, "", "android", false,
                 Settings.Secure.getString(context.contentResolver, Settings.Secure.ANDROID_ID) ?: "")
-        ).blockingFirst().response!!
+        ).blockingFirst().let { it.response ?: error("login refused: ${it.message} (${context.packageName})") }
         FitcomPrefManager.getInstance(context)!!.setUserData(Gson().toJson(answer))
         FitcomPrefManager.getInstance(context)!!.setOnBoarded(answer.onboardResponse.isOnBoarded)
     }
