@@ -8,6 +8,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import com.google.gson.Gson
+import com.squareup.picasso.PicassoProvider
 import com.tortavio.data.api.RetrofitClient
 import com.tortavio.data.api.model.LoginRequestModel
 import com.tortavio.server.StandInServer
@@ -26,6 +27,8 @@ object TestApp {
     fun start() {
         System.setProperty("tortavio.api.url", StandInServer.start(0))
         FitcomPrefManager.getInstance(context)!!.clearPreferences()
+        // a device creates the manifest's providers at start; Robolectric leaves it to the test
+        Robolectric.setupContentProvider(PicassoProvider::class.java)
     }
 
     /** Logs in through the app's API service and stores the answer as LoginActivity does. */
