@@ -8,6 +8,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import com.google.gson.Gson
+import com.google.gson.JsonObject
 import com.squareup.picasso.PicassoProvider
 import com.tortavio.data.api.RetrofitClient
 import com.tortavio.data.api.model.LoginRequestModel
@@ -70,6 +71,13 @@ object TestApp {
         view is TextView -> listOf(view.text.toString()).filter { it.isNotBlank() }
         view is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
         else -> emptyList()
+    }
+
+    /** One list of the running stand-in server's in-memory data (e.g. "programs"), for cases the seed lacks. */
+    @Suppress("UNCHECKED_CAST")
+    fun serverData(name: String): MutableList<JsonObject> {
+        val server = StandInServer::class.java.getDeclaredField("current").apply { isAccessible = true }.get(null)
+        return StandInServer::class.java.getDeclaredField(name).apply { isAccessible = true }.get(server) as MutableList<JsonObject>
     }
 
     fun snackbar(activity: Activity): String? =
