@@ -43,8 +43,6 @@ class AccountJobsTest {
     @Before
     fun setUp() {
         TestApp.start()
-        // a device has an ANDROID_ID; Robolectric leaves it unset
-        Settings.Secure.putString(TestApp.context.contentResolver, Settings.Secure.ANDROID_ID, "test-device-1")
     }
 
     // ---- one test per job ----
@@ -151,7 +149,7 @@ class AccountJobsTest {
 
         TestApp.start()
         TestApp.signIn("riley@example.com", "riley-pass-1")
-        offline()
+        TestApp.setOnline(false)
         val splash = TestApp.launch(SplashActivity::class.java)
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1500))
         assertNull(shadowOf(splash).nextStartedActivity)
@@ -173,7 +171,7 @@ class AccountJobsTest {
         expectMessage(login, "Invalid email or password")
         assertNull(shadowOf(login).nextStartedActivity)
         assertNull(prefs.getUserData())
-        offline()
+        TestApp.setOnline(false)
         logIn(login, "riley@example.com", "riley-pass-1")
         expectMessage(login, login.getString(R.string.network_error))
     }
@@ -250,7 +248,7 @@ class AccountJobsTest {
     fun logoutOfflineKeepsTheLogin() {
         TestApp.signIn("riley@example.com", "riley-pass-1")
         val main = TestApp.launch(MainActivity::class.java)
-        offline()
+        TestApp.setOnline(false)
         main.findViewById<TextView>(R.id.tv_logout).performClick()
         ShadowDialog.getLatestDialog().findViewById<TextView>(R.id.tv_ok).performClick()
         expectMessage(main, main.getString(R.string.network_error))
@@ -285,11 +283,6 @@ class AccountJobsTest {
         row.findViewById<TextView>(R.id.tv_select_team).performClick()
         assertTrue(select.isFinishing)
         shadowOf(signup).receiveResult(request, shadowOf(select).resultCode, shadowOf(select).resultIntent)
-    }
-
-    private fun offline() {
-        val cm = TestApp.context.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
-        shadowOf(cm).setActiveNetworkInfo(null)
     }
 
     /** Waits until the snackbar shows [expected] (the previous snackbar first makes way for it). */

@@ -48,11 +48,11 @@ class CatalogueJobsTest {
     fun j12_programCatalogueSearchesAndOpensAProgram() {
         val list = openPrograms()
         assertEquals("Programs", list.findViewById<TextView>(R.id.tv_toolbar_title).text.toString())
-        assertEquals(listOf("Two Week Foundations", "Club Conditioning"), titles(list, R.id.rv_programs))
+        assertEquals(listOf("Two Week Foundations", "Club Conditioning"), TestApp.rowTitles(list, R.id.rv_programs))
         searchView(list).isIconified = false
         searchView(list).setQuery("Found", false)
-        TestApp.waitUntil("search result") { titles(list, R.id.rv_programs) == listOf("Two Week Foundations") }
-        clickText(list.findViewById(R.id.rv_programs), "Two Week Foundations")
+        TestApp.waitUntil("search result") { TestApp.rowTitles(list, R.id.rv_programs) == listOf("Two Week Foundations") }
+        TestApp.clickText(list.findViewById(R.id.rv_programs), "Two Week Foundations")
         val next = TestApp.nextScreen(list)
         assertEquals(ProgramOverviewActivity::class.java.name, next.component!!.className)
         assertEquals(1, next.getParcelableExtra<SuggestedProgramWorkout>("BUNDLE_PROGRAMS")!!.programId)
@@ -68,7 +68,7 @@ class CatalogueJobsTest {
         searchView(list).setQuery("cl", false)
         assertTrue(list.programList.isEmpty())
         list.onBackPressed()
-        TestApp.waitUntil("list restored") { titles(list, R.id.rv_programs) == listOf("Two Week Foundations", "Club Conditioning") }
+        TestApp.waitUntil("list restored") { TestApp.rowTitles(list, R.id.rv_programs) == listOf("Two Week Foundations", "Club Conditioning") }
     }
 
     @Test
@@ -76,14 +76,14 @@ class CatalogueJobsTest {
         val list = openPrograms()
         TestApp.waitUntil("filters loaded") { fieldSet(list, "programFilterList") }
         applyFilters(list, "Intermediate", "All")
-        TestApp.waitUntil("filtered") { titles(list, R.id.rv_programs) == listOf("Club Conditioning") }
+        TestApp.waitUntil("filtered") { TestApp.rowTitles(list, R.id.rv_programs) == listOf("Club Conditioning") }
 
         applyFilters(list, "Beginner", "Cardio")
         TestApp.waitUntil("no data view") { list.findViewById<View>(R.id.view_no_data).visibility == View.VISIBLE }
         assertTrue(list.programList.isEmpty())
 
         openFilterSheet(list).requireView().findViewById<View>(R.id.iv_reset_filter).performClick()
-        TestApp.waitUntil("filters reset") { titles(list, R.id.rv_programs) == listOf("Two Week Foundations", "Club Conditioning") }
+        TestApp.waitUntil("filters reset") { TestApp.rowTitles(list, R.id.rv_programs) == listOf("Two Week Foundations", "Club Conditioning") }
         assertEquals(View.GONE, list.findViewById<View>(R.id.view_no_data).visibility)
     }
 
@@ -106,21 +106,21 @@ class CatalogueJobsTest {
     @Test
     fun programListReportsOfflineAndFailedCalls() {
         signIn()
-        setOnline(false)
+        TestApp.setOnline(false)
         val offline = TestApp.launch(ProgramListActivity::class.java, fitnessProgramsIntent())
         TestApp.waitUntil("offline snackbar") { TestApp.snackbar(offline) == "No internet connection" }
         assertTrue(offline.programList.isEmpty())
-        setOnline(true)
+        TestApp.setOnline(true)
 
         val list = TestApp.launch(ProgramListActivity::class.java, fitnessProgramsIntent())
-        TestApp.waitUntil("list") { titles(list, R.id.rv_programs).size == 2 }
-        setOnline(false)
-        clickText(list.findViewById(R.id.rv_programs), "Club Conditioning")
+        TestApp.waitUntil("list") { TestApp.rowTitles(list, R.id.rv_programs).size == 2 }
+        TestApp.setOnline(false)
+        TestApp.clickText(list.findViewById(R.id.rv_programs), "Club Conditioning")
         TestApp.waitUntil("offline snackbar") { TestApp.snackbar(list) == "No internet connection" }
         assertNull(shadowOf(list).nextStartedActivity)
-        setOnline(true)
+        TestApp.setOnline(true)
 
-        expireLogin()
+        TestApp.expireLogin()
         val failed = TestApp.launch(ProgramListActivity::class.java, fitnessProgramsIntent())
         TestApp.waitUntil("error view") { failed.findViewById<View>(R.id.view_error).visibility == View.VISIBLE }
         TestApp.waitUntil("server's message") { TestApp.snackbar(failed) == "Your session has ended, please log in again" }
@@ -136,7 +136,7 @@ class CatalogueJobsTest {
         assertEquals("Build the habit with three short sessions a week.", overview.findViewById<TextView>(R.id.tv_desc).text.toString())
         assertTrue(shown.toString(), shown.containsAll(listOf("Week 1", "Bodyweight Basics", "Core Builder", "Start Program", "Decline")))
         // not started yet: rows do not open
-        clickText(overview.findViewById(R.id.rv_weekly), "Bodyweight Basics")
+        TestApp.clickText(overview.findViewById(R.id.rv_weekly), "Bodyweight Basics")
         TestApp.waitUntil("idle") { true }
         assertNull(shadowOf(overview).nextStartedActivity)
     }
@@ -149,7 +149,7 @@ class CatalogueJobsTest {
         TestApp.waitUntil("status false message") { TestApp.snackbar(unknown) == "Program not found" }
         assertEquals(View.GONE, unknown.findViewById<View>(R.id.group_content).visibility)
 
-        expireLogin()
+        TestApp.expireLogin()
         val failed = TestApp.launch(ProgramOverviewActivity::class.java,
             Intent(TestApp.context, ProgramOverviewActivity::class.java).putExtra("BUNDLE_PROGRAM_ID", "1"))
         TestApp.waitUntil("error view") { failed.findViewById<View>(R.id.view_error).visibility == View.VISIBLE }
@@ -193,13 +193,13 @@ class CatalogueJobsTest {
                 ?.let { DataBindingUtil.getBinding<ItemWeeklyWorkoutProgressBinding>(it)!!.tvWorkoutProgressBg.visibility } == View.VISIBLE
         }
 
-        setOnline(false)
+        TestApp.setOnline(false)
         val offline = TestApp.launch(ProgramOverviewActivity::class.java,
             Intent(TestApp.context, ProgramOverviewActivity::class.java).putExtra("BUNDLE_PROGRAM_ID", "2"))
         offline.findViewById<View>(R.id.tv_start_program).performClick()
         TestApp.waitUntil("offline snackbar") { TestApp.snackbar(offline) == "No internet connection" }
         assertNull(shadowOf(offline).nextStartedActivity)
-        setOnline(true)
+        TestApp.setOnline(true)
     }
 
     @Test
@@ -207,9 +207,9 @@ class CatalogueJobsTest {
         signIn()
         val list = TestApp.launch(WorkoutListActivity::class.java,
             Intent(TestApp.context, WorkoutListActivity::class.java).putExtra("BUNDLE_TITLE", "Move by Move"))
-        TestApp.waitUntil("workouts") { titles(list, R.id.rv_workouts) == listOf("Bodyweight Basics", "Core Builder") }
+        TestApp.waitUntil("workouts") { TestApp.rowTitles(list, R.id.rv_workouts) == listOf("Bodyweight Basics", "Core Builder") }
         assertEquals("Move by Move", list.findViewById<TextView>(R.id.tv_toolbar_title).text.toString())
-        clickText(list.findViewById(R.id.rv_workouts), "Core Builder")
+        TestApp.clickText(list.findViewById(R.id.rv_workouts), "Core Builder")
         val next = TestApp.nextScreen(list)
         assertEquals(WorkoutOverviewActivity::class.java.name, next.component!!.className)
         assertEquals(2, next.getParcelableExtra<SuggestedProgramWorkout>("BUNDLE_WORKOUTS")!!.programId)
@@ -222,17 +222,17 @@ class CatalogueJobsTest {
         signIn()
         val list = TestApp.launch(WorkoutListActivity::class.java,
             Intent(TestApp.context, WorkoutListActivity::class.java).putExtra("BUNDLE_TITLE", "Move by Move"))
-        TestApp.waitUntil("filters loaded") { titles(list, R.id.rv_workouts).size == 2 && fieldSet(list, "workoutFilterList") }
+        TestApp.waitUntil("filters loaded") { TestApp.rowTitles(list, R.id.rv_workouts).size == 2 && fieldSet(list, "workoutFilterList") }
         applyFilters(list, "All", "Dumbbell", "All")
-        TestApp.waitUntil("filtered") { titles(list, R.id.rv_workouts) == listOf("Core Builder") }
+        TestApp.waitUntil("filtered") { TestApp.rowTitles(list, R.id.rv_workouts) == listOf("Core Builder") }
         applyFilters(list, "Beginner", "Dumbbell", "All")
         TestApp.waitUntil("no data view") { list.findViewById<View>(R.id.view_no_data).visibility == View.VISIBLE }
 
         openFilterSheet(list).requireView().findViewById<View>(R.id.iv_reset_filter).performClick()
-        TestApp.waitUntil("reset") { titles(list, R.id.rv_workouts).size == 2 }
+        TestApp.waitUntil("reset") { TestApp.rowTitles(list, R.id.rv_workouts).size == 2 }
         searchView(list).isIconified = false
         searchView(list).setQuery("basics", false)
-        TestApp.waitUntil("search result") { titles(list, R.id.rv_workouts) == listOf("Bodyweight Basics") }
+        TestApp.waitUntil("search result") { TestApp.rowTitles(list, R.id.rv_workouts) == listOf("Bodyweight Basics") }
     }
 
     @Test
@@ -240,10 +240,10 @@ class CatalogueJobsTest {
         signIn()
         val list = TestApp.launch(CustomWorkoutListActivity::class.java,
             Intent(TestApp.context, CustomWorkoutListActivity::class.java).putExtra("BUNDLE_TITLE", "Transformation"))
-        TestApp.waitUntil("workouts") { titles(list, R.id.rv_workouts) == listOf("Reset Day One") }
+        TestApp.waitUntil("workouts") { TestApp.rowTitles(list, R.id.rv_workouts) == listOf("Reset Day One") }
         assertEquals("Transformation", list.findViewById<TextView>(R.id.tv_toolbar_title).text.toString())
         assertEquals(View.GONE, list.findViewById<View>(R.id.fab_filter).visibility)
-        clickText(list.findViewById(R.id.rv_workouts), "Reset Day One")
+        TestApp.clickText(list.findViewById(R.id.rv_workouts), "Reset Day One")
         val next = TestApp.nextScreen(list)
         assertEquals(WorkoutOverviewActivity::class.java.name, next.component!!.className)
         assertEquals(4, next.getParcelableExtra<SuggestedProgramWorkout>("BUNDLE_WORKOUTS")!!.programId)
@@ -255,14 +255,14 @@ class CatalogueJobsTest {
         signIn()
         val list = TestApp.launch(CustomWorkoutListActivity::class.java,
             Intent(TestApp.context, CustomWorkoutListActivity::class.java).putExtra("BUNDLE_TITLE", "Transformation"))
-        TestApp.waitUntil("workouts") { titles(list, R.id.rv_workouts) == listOf("Reset Day One") }
+        TestApp.waitUntil("workouts") { TestApp.rowTitles(list, R.id.rv_workouts) == listOf("Reset Day One") }
         searchView(list).isIconified = false
         searchView(list).setQuery("zzz", false)
-        TestApp.waitUntil("no match") { titles(list, R.id.rv_workouts).isEmpty() }
+        TestApp.waitUntil("no match") { TestApp.rowTitles(list, R.id.rv_workouts).isEmpty() }
         searchView(list).setQuery("reset", false)
-        TestApp.waitUntil("match") { titles(list, R.id.rv_workouts) == listOf("Reset Day One") }
+        TestApp.waitUntil("match") { TestApp.rowTitles(list, R.id.rv_workouts) == listOf("Reset Day One") }
 
-        expireLogin()
+        TestApp.expireLogin()
         val failed = TestApp.launch(CustomWorkoutListActivity::class.java,
             Intent(TestApp.context, CustomWorkoutListActivity::class.java).putExtra("BUNDLE_TITLE", "Transformation"))
         TestApp.waitUntil("error view") { failed.findViewById<View>(R.id.view_error).visibility == View.VISIBLE }
@@ -282,14 +282,14 @@ class CatalogueJobsTest {
     private fun openPrograms(): ProgramListActivity {
         signIn()
         val list = TestApp.launch(ProgramListActivity::class.java, fitnessProgramsIntent())
-        TestApp.waitUntil("programs") { titles(list, R.id.rv_programs).size == 2 }
+        TestApp.waitUntil("programs") { TestApp.rowTitles(list, R.id.rv_programs).size == 2 }
         return list
     }
 
     /** Opens the overview the way the program list does when its row is tapped. */
     private fun openOverview(program: String): ProgramOverviewActivity {
         val list = openPrograms()
-        clickText(list.findViewById(R.id.rv_programs), program)
+        TestApp.clickText(list.findViewById(R.id.rv_programs), program)
         val overview = TestApp.launch(ProgramOverviewActivity::class.java, TestApp.nextScreen(list))
         TestApp.waitUntil("overview") { TestApp.texts(overview.window.decorView).contains("Week 1") }
         return overview
@@ -336,37 +336,5 @@ class CatalogueJobsTest {
         })
     }
 
-    private fun expireLogin() {
-        val user = prefs.getUserData()!!
-        prefs.setUserData(Gson().toJson(user).replace(user.tokenId, "expired-token"))
-    }
-
-    private var network: NetworkInfo? = null
-
-    private fun setOnline(on: Boolean) {
-        val cm = TestApp.context.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
-        if (!on) network = cm.activeNetworkInfo
-        shadowOf(cm).setActiveNetworkInfo(if (on) network else null)
-    }
-
     private fun names(list: List<SuggestedProgramWorkout>) = list.map { it.name }
-
-    /** First text of each row shown in a RecyclerView. */
-    private fun titles(activity: Activity, list: Int): List<String> {
-        val rv = activity.findViewById<RecyclerView>(list)
-        return (0 until rv.childCount).mapNotNull { TestApp.texts(rv.getChildAt(it)).firstOrNull() }
-    }
-
-    private fun clickText(root: View, text: String) {
-        var view: View? = find(root, text) ?: throw AssertionError("no \"$text\" shown")
-        while (view != null && !view.isClickable) view = view.parent as? View
-        view!!.performClick()
-    }
-
-    private fun find(view: View, text: String): View? = when {
-        !view.isShown -> null
-        view is TextView && view.text.toString() == text -> view
-        view is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { find(view.getChildAt(it), text) }
-        else -> null
-    }
 }

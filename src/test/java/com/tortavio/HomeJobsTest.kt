@@ -51,11 +51,11 @@ class HomeJobsTest {
         startProgramOnServer(1)
         pullToRefresh(main)
         TestApp.waitUntil("active programs") { TestApp.texts(main.window.decorView).contains("Active Programs") }
-        assertEquals(listOf("Two Week Foundations"), listTitles(main, R.id.rv_active_programs))
-        assertEquals(listOf("Club Conditioning"), listTitles(main, R.id.rv_suggested_programs))
+        assertEquals(listOf("Two Week Foundations"), TestApp.rowTitles(main, R.id.rv_active_programs))
+        assertEquals(listOf("Club Conditioning"), TestApp.rowTitles(main, R.id.rv_suggested_programs))
         assertEquals(View.GONE, main.findViewById<View>(R.id.tv_show_more_active_programs).visibility)
         assertFalse(main.findViewById<SwipeRefreshLayout>(R.id.swipe_to_refresh).isRefreshing)
-        clickText(main.findViewById(R.id.rv_active_programs), "Two Week Foundations")
+        TestApp.clickText(main.findViewById(R.id.rv_active_programs), "Two Week Foundations")
         assertEquals(1, TestApp.nextScreen(main).getIntExtra("BUNDLE_IS_PROGRAM_FROM", 0))
     }
 
@@ -72,14 +72,14 @@ class HomeJobsTest {
         assertFalse(prefs.getIsHomeScreenNeedToUpdate())
 
         // offline: a snackbar, the refresh spinner stops, nothing is fetched
-        setOnline(false)
+        TestApp.setOnline(false)
         pullToRefresh(main)
         TestApp.waitUntil("offline snackbar") { TestApp.snackbar(main) == "No internet connection" }
         assertFalse(main.findViewById<SwipeRefreshLayout>(R.id.swipe_to_refresh).isRefreshing)
-        setOnline(true)
+        TestApp.setOnline(true)
 
         // a refused call (expired login): the error view and the server's message
-        expireLogin()
+        TestApp.expireLogin()
         val again = TestApp.launch(MainActivity::class.java)
         TestApp.waitUntil("error view") { again.findViewById<View>(R.id.view_error).visibility == View.VISIBLE }
         TestApp.waitUntil("server's message") { TestApp.snackbar(again) == "Your session has ended, please log in again" }
@@ -101,13 +101,13 @@ class HomeJobsTest {
     @Test
     fun j10_homeCardsAndShowMoreOpenTheirScreens() {
         val main = openHome()
-        clickText(main.findViewById(R.id.rv_suggested_programs), "Two Week Foundations")
+        TestApp.clickText(main.findViewById(R.id.rv_suggested_programs), "Two Week Foundations")
         var next = TestApp.nextScreen(main)
         assertEquals(ProgramOverviewActivity::class.java.name, next.component!!.className)
         assertEquals(1, next.getParcelableExtra<SuggestedProgramWorkout>("BUNDLE_PROGRAMS")!!.programId)
         assertEquals(2, next.getIntExtra("BUNDLE_IS_PROGRAM_FROM", 0))
 
-        clickText(main.findViewById(R.id.rv_suggested_workouts), "Bodyweight Basics")
+        TestApp.clickText(main.findViewById(R.id.rv_suggested_workouts), "Bodyweight Basics")
         next = TestApp.nextScreen(main)
         assertEquals(WorkoutOverviewActivity::class.java.name, next.component!!.className)
         assertEquals(1, next.getParcelableExtra<SuggestedProgramWorkout>("BUNDLE_WORKOUTS")!!.programId)
@@ -132,12 +132,12 @@ class HomeJobsTest {
         val main = openHome()
         // this build is no subscription app: the user counts as paid, so a paid assignment opens directly
         assertTrue(prefs.getUserConsumed())
-        clickText(main.findViewById(R.id.rv_my_assignment), "Core Builder")
+        TestApp.clickText(main.findViewById(R.id.rv_my_assignment), "Core Builder")
         val overview = TestApp.nextScreen(main)
         assertEquals(WorkoutOverviewActivity::class.java.name, overview.component!!.className)
         assertTrue(overview.getParcelableExtra<SuggestedProgramWorkout>("BUNDLE_WORKOUTS")!!.isPaid)
         assertTrue(main.supportFragmentManager.fragments.none { it is SubscriptionFragment })
-        clickText(main.findViewById(R.id.rv_my_assignment), "Club Conditioning")
+        TestApp.clickText(main.findViewById(R.id.rv_my_assignment), "Club Conditioning")
         TestApp.nextScreen(main).let {
             assertEquals(ProgramOverviewActivity::class.java.name, it.component!!.className)
             assertEquals(2, it.getParcelableExtra<SuggestedProgramWorkout>("BUNDLE_PROGRAMS")!!.programId)
@@ -145,12 +145,12 @@ class HomeJobsTest {
 
         main.findViewById<View>(R.id.tv_show_more_suggested_programs).performClick()
         val list = TestApp.launch(ProgramListActivity::class.java, TestApp.nextScreen(main))
-        TestApp.waitUntil("local list") { listTitles(list, R.id.rv_programs).size == 2 }
+        TestApp.waitUntil("local list") { TestApp.rowTitles(list, R.id.rv_programs).size == 2 }
         assertEquals(View.GONE, list.findViewById<View>(R.id.fab_filter).visibility)
         assertEquals("Suggested Programs", list.findViewById<TextView>(R.id.tv_toolbar_title).text.toString())
         list.mSearchView.setQuery("club", false)
-        TestApp.waitUntil("filtered on the device") { listTitles(list, R.id.rv_programs) == listOf("Club Conditioning") }
-        clickText(list.findViewById(R.id.rv_programs), "Club Conditioning")
+        TestApp.waitUntil("filtered on the device") { TestApp.rowTitles(list, R.id.rv_programs) == listOf("Club Conditioning") }
+        TestApp.clickText(list.findViewById(R.id.rv_programs), "Club Conditioning")
         val next = TestApp.nextScreen(list)
         assertEquals(2, next.getParcelableExtra<SuggestedProgramWorkout>("BUNDLE_PROGRAMS")!!.programId)
         assertEquals(2, next.getIntExtra("BUNDLE_IS_PROGRAM_FROM", 0))
@@ -164,7 +164,7 @@ class HomeJobsTest {
         assertTrue(TestApp.texts(main.window.decorView).containsAll(listOf("Programs", "Move by Move", "On Demand", "Transformation")))
 
         val opened = listOf("Programs", "Move by Move", "On Demand", "Transformation").map { card ->
-            clickText(main.window.decorView, card)
+            TestApp.clickText(main.window.decorView, card)
             TestApp.nextScreen(main).let { it.component!!.className to it.getStringExtra("BUNDLE_TITLE") }
         }
         assertEquals(listOf(ProgramListActivity::class.java.name to "Programs", WorkoutListActivity::class.java.name to "Move by Move",
@@ -176,13 +176,13 @@ class HomeJobsTest {
         val main = openHome()
         main.findViewById<TabLayout>(R.id.tabs).getTabAt(1)!!.select()
         TestApp.waitUntil("packages") { TestApp.texts(main.window.decorView).contains("Programs") }
-        setOnline(false)
-        clickText(main.window.decorView, "Programs")
+        TestApp.setOnline(false)
+        TestApp.clickText(main.window.decorView, "Programs")
         TestApp.waitUntil("offline snackbar") { TestApp.snackbar(main) == "No internet connection" }
         assertNull(shadowOf(main).nextStartedActivity)
-        setOnline(true)
+        TestApp.setOnline(true)
 
-        expireLogin()
+        TestApp.expireLogin()
         val again = openMain()
         again.findViewById<TabLayout>(R.id.tabs).getTabAt(1)!!.select()
         TestApp.waitUntil("error view") { TestApp.texts(again.window.decorView).contains("Something went wrong") }
@@ -205,44 +205,10 @@ class HomeJobsTest {
         assertTrue(answer.status)
     }
 
-    /** Keeps the stored login but with a token the server no longer knows. */
-    private fun expireLogin() {
-        val user = prefs.getUserData()!!
-        prefs.setUserData(Gson().toJson(user).replace(user.tokenId, "expired-token"))
-    }
-
-    private var network: NetworkInfo? = null
-
-    private fun setOnline(on: Boolean) {
-        val cm = TestApp.context.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
-        if (!on) network = cm.activeNetworkInfo
-        shadowOf(cm).setActiveNetworkInfo(if (on) network else null)
-    }
-
     private fun pullToRefresh(main: Activity) {
         val swipe = main.findViewById<SwipeRefreshLayout>(R.id.swipe_to_refresh)
         val listener = SwipeRefreshLayout::class.java.getDeclaredField("mListener").apply { isAccessible = true }
             .get(swipe) as SwipeRefreshLayout.OnRefreshListener
         listener.onRefresh()
-    }
-
-    /** First text of each row shown in a RecyclerView. */
-    private fun listTitles(activity: Activity, list: Int): List<String> {
-        val rv = activity.findViewById<RecyclerView>(list)
-        return (0 until rv.childCount).mapNotNull { TestApp.texts(rv.getChildAt(it)).firstOrNull() }
-    }
-
-    /** Clicks the nearest clickable view that holds [text], as a finger on it would. */
-    private fun clickText(root: View, text: String) {
-        var view: View? = find(root, text) ?: throw AssertionError("no \"$text\" shown")
-        while (view != null && !view.isClickable) view = view.parent as? View
-        view!!.performClick()
-    }
-
-    private fun find(view: View, text: String): View? = when {
-        !view.isShown -> null
-        view is TextView && view.text.toString() == text -> view
-        view is android.view.ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { find(view.getChildAt(it), text) }
-        else -> null
     }
 }

@@ -193,7 +193,7 @@ class LibraryJobsTest {
         TestApp.waitUntil("error view") { stale.findViewById<View>(R.id.view_error).isShown }
         assertTrue(TestApp.snackbar(stale) != null)
 
-        shadowOf(TestApp.context.getSystemService(android.net.ConnectivityManager::class.java)).setActiveNetworkInfo(null)
+        TestApp.setOnline(false)
         assertEquals("No internet connection", TestApp.snackbar(TestApp.launch(ExerciseLibraryActivity::class.java)))
     }
 

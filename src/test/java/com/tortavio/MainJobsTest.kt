@@ -76,7 +76,6 @@ class MainJobsTest {
         shadowOf(Looper.getMainLooper()).idle()
     }
 
-    private fun offline() = shadowOf(TestApp.context.getSystemService(ConnectivityManager::class.java)).setActiveNetworkInfo(null)
 
     @Test
     fun j31_notificationOpensTheAssignedItem() {
@@ -132,7 +131,7 @@ class MainJobsTest {
         val refused = TestApp.launch(NotificationsActivity::class.java)
         TestApp.waitUntil("error view") { refused.findViewById<View>(R.id.view_error).isShown }
 
-        offline()
+        TestApp.setOnline(false)
         val off = TestApp.launch(NotificationsActivity::class.java)
         TestApp.waitUntil("offline") { TestApp.snackbar(off) == off.getString(R.string.network_error) }
     }
@@ -239,7 +238,7 @@ class MainJobsTest {
         TestApp.waitUntil("saved") { edit.isFinishing }
         TestApp.signIn("riley@example.com", "new-pass-22")
 
-        offline()
+        TestApp.setOnline(false)
         val off = TestApp.launch(EditProfileActivity::class.java)
         off.findViewById<View>(R.id.tv_save_changes).performClick()
         TestApp.waitUntil("offline") { TestApp.snackbar(off) == off.getString(R.string.network_error) }
@@ -258,7 +257,7 @@ class MainJobsTest {
         assertEquals(Intent.ACTION_VIEW, policy.action)
         assertEquals("http://policy-admin.example/Resources/PivacyPolicy/PRIVACYPOLICY-App.pdf", policy.dataString)
 
-        offline()
+        TestApp.setOnline(false)
         settings.findViewById<View>(R.id.cv_terms_and_condition).performClick()
         TestApp.waitUntil("offline") { TestApp.snackbar(settings) == settings.getString(R.string.network_error) }
         assertNull(shadowOf(settings).nextStartedActivity)

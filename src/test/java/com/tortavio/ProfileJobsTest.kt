@@ -61,7 +61,6 @@ class ProfileJobsTest {
         TestApp.waitUntil("$value selected") { spinner.selectedItem.toString() == value }
     }
 
-    private fun offline() = shadowOf(TestApp.context.getSystemService(ConnectivityManager::class.java)).setActiveNetworkInfo(null)
 
     private fun <T : android.app.Activity> open(from: android.app.Activity, screen: Class<T>): T {
         val next = TestApp.nextScreen(from)
@@ -244,7 +243,7 @@ class ProfileJobsTest {
         TestApp.waitUntil("goal refused") { TestApp.snackbar(bmr) == bmr.getString(R.string.error_select_goal_weight) }
         assertFalse(bmr.isFinishing)
 
-        offline()
+        TestApp.setOnline(false)
         val network = TestApp.context.getString(R.string.network_error)
         for (screen in listOf(BMRActivity::class.java, BodyStatsActivity::class.java, MyTeamActivity::class.java)) {
             val s = TestApp.launch(screen)

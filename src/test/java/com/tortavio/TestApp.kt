@@ -2,6 +2,8 @@ package com.tortavio
 
 import android.app.Activity
 import android.content.Intent
+import android.net.ConnectivityManager
+import android.net.NetworkInfo
 import android.os.Looper
 import android.provider.Settings
 import android.view.View
@@ -13,7 +15,9 @@ import com.squareup.picasso.PicassoProvider
 import com.tortavio.data.api.RetrofitClient
 import com.tortavio.data.api.model.LoginRequestModel
 import com.tortavio.server.StandInServer
+import com.tortavio.util.ExoManager
 import com.tortavio.util.FitcomPrefManager
+import androidx.recyclerview.widget.RecyclerView
 import org.junit.Assert.fail
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
@@ -28,8 +32,28 @@ object TestApp {
     fun start() {
         System.setProperty("tortavio.api.url", StandInServer.start(0))
         FitcomPrefManager.getInstance(context)!!.clearPreferences()
-        // a device creates the manifest's providers at start; Robolectric leaves it to the test
+        // a device creates the manifest's providers at start and has an ANDROID_ID; Robolectric
+        // leaves both to the test
         Robolectric.setupContentProvider(PicassoProvider::class.java)
+        Settings.Secure.putString(context.contentResolver, Settings.Secure.ANDROID_ID, "test-device-1")
+        // the video player is one per process; an earlier test may have left one
+        ExoManager.getInstance(context).releasePlayer()
+    }
+
+    private var network: NetworkInfo? = null
+
+    /** Takes the device off the network, or puts it back on. */
+    fun setOnline(on: Boolean) {
+        val cm = context.getSystemService(ConnectivityManager::class.java)
+        if (!on) network = cm.activeNetworkInfo
+        shadowOf(cm).setActiveNetworkInfo(if (on) network else null)
+    }
+
+    /** Makes the stored login's token one the server no longer accepts. */
+    fun expireLogin() {
+        val prefs = FitcomPrefManager.getInstance(context)!!
+        val user = prefs.getUserData()!!
+        prefs.setUserData(Gson().toJson(user).replace(user.tokenId, "expired-token"))
     }
 
     /** Logs in through the app's API service and stores the answer as LoginActivity does. */
@@ -78,6 +102,26 @@ object TestApp {
     fun serverData(name: String): MutableList<JsonObject> {
         val server = StandInServer::class.java.getDeclaredField("current").apply { isAccessible = true }.get(null)
         return StandInServer::class.java.getDeclaredField(name).apply { isAccessible = true }.get(server) as MutableList<JsonObject>
+    }
+
+    /** First text of each row shown in a RecyclerView. */
+    fun rowTitles(activity: Activity, list: Int): List<String> {
+        val rv = activity.findViewById<RecyclerView>(list)
+        return (0 until rv.childCount).mapNotNull { texts(rv.getChildAt(it)).firstOrNull() }
+    }
+
+    /** Clicks the nearest clickable view that holds [text], as a finger on it would. */
+    fun clickText(root: View, text: String) {
+        var view: View? = find(root, text) ?: throw AssertionError("no \"$text\" shown")
+        while (view != null && !view.isClickable) view = view.parent as? View
+        view!!.performClick()
+    }
+
+    private fun find(view: View, text: String): View? = when {
+        !view.isShown -> null
+        view is TextView && view.text.toString() == text -> view
+        view is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { find(view.getChildAt(it), text) }
+        else -> null
     }
 
     fun snackbar(activity: Activity): String? =

@@ -106,7 +106,6 @@ class WorkoutJobsTest {
         return got
     }
 
-    private fun offline() = shadowOf(TestApp.context.getSystemService(ConnectivityManager::class.java)).setActiveNetworkInfo(null)
 
     private fun weekWorkoutDone(programId: Int, weekWorkoutId: Int) =
         api.getProgramDetails(auth, programId).blockingFirst().response!!.weekWorkouts
@@ -290,7 +289,7 @@ class WorkoutJobsTest {
         TestApp.waitUntil("refused") { TestApp.snackbar(notStarted) == "This workout is not part of a program you started" }
         assertFalse(notStarted.isFinishing)
 
-        offline()
+        TestApp.setOnline(false)
         val noNet = overview("BUNDLE_WORKOUT_ID" to "3")
         assertEquals("No internet connection", TestApp.snackbar(noNet))
     }
@@ -339,7 +338,7 @@ class WorkoutJobsTest {
         moves.findViewById<View>(R.id.tv_mark_as_completed).performClick()
         TestApp.waitUntil("nothing sent") { true }
         assertNull(dialog())
-        offline()
+        TestApp.setOnline(false)
         moves.findViewById<View>(R.id.tv_mark_as_completed).performClick()
         TestApp.waitUntil("offline message") { TestApp.snackbar(moves) == "No internet connection" }
 
