@@ -36,8 +36,11 @@ object TestApp {
         // leaves both to the test
         Robolectric.setupContentProvider(PicassoProvider::class.java)
         Settings.Secure.putString(context.contentResolver, Settings.Secure.ANDROID_ID, "test-device-1")
-        // the video player is one per process; an earlier test may have left one
+        // one video player and one snackbar queue per process: an earlier test may have left a
+        // player, or a snackbar whose timeout went with that test's looper
         ExoManager.getInstance(context).releasePlayer()
+        Class.forName("com.google.android.material.snackbar.SnackbarManager").getDeclaredField("snackbarManager")
+            .apply { isAccessible = true }.set(null, null)
     }
 
     private var network: NetworkInfo? = null
@@ -124,6 +127,12 @@ object TestApp {
         else -> null
     }
 
-    fun snackbar(activity: Activity): String? =
-        activity.window.decorView.findViewById<TextView>(com.google.android.material.R.id.snackbar_text)?.text?.toString()
+    /** The newest snackbar's text (an older one may still be on its way out). */
+    fun snackbar(activity: Activity): String? = snackbars(activity.window.decorView).lastOrNull()
+
+    private fun snackbars(view: View): List<String> = when {
+        view.id == com.google.android.material.R.id.snackbar_text -> listOf((view as TextView).text.toString())
+        view is ViewGroup -> (0 until view.childCount).flatMap { snackbars(view.getChildAt(it)) }
+        else -> emptyList()
+    }
 }
