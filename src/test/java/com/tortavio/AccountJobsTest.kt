@@ -76,7 +76,7 @@ class AccountJobsTest {
         signup.findViewById<CheckBox>(R.id.cb_terms_conditions).performClick()
         signup.findViewById<TextView>(R.id.tv_create_account).performClick()
         assertEquals(OnboardingActivity::class.java.name, TestApp.nextScreen(signup).component!!.className)
-        expectMessage(signup, "Registration successful")
+        TestApp.expectMessage(signup, "Registration successful")
         assertEquals(listOf("Jamie", "Morning Movers"), prefs.getUserData()!!.userDetail.let { listOf(it.firstName, it.teamName) })
         assertFalse(prefs.getOnBoarded())
         // the new account signs in with the same password
@@ -162,18 +162,18 @@ class AccountJobsTest {
     fun loginChecksFieldsInOrderThenShowsServerRefusal() {
         val login = TestApp.launch(LoginActivity::class.java)
         logIn(login, "", "")
-        expectMessage(login, login.getString(R.string.error_enter_email))
+        TestApp.expectMessage(login, login.getString(R.string.error_enter_email))
         logIn(login, "riley@example", "riley-pass-1")
-        expectMessage(login, login.getString(R.string.error_valid_email))
+        TestApp.expectMessage(login, login.getString(R.string.error_valid_email))
         logIn(login, "riley@example.com", "")
-        expectMessage(login, login.getString(R.string.error_enter_password))
+        TestApp.expectMessage(login, login.getString(R.string.error_enter_password))
         logIn(login, "riley@example.com", "wrong-pass")
-        expectMessage(login, "Invalid email or password")
+        TestApp.expectMessage(login, "Invalid email or password")
         assertNull(shadowOf(login).nextStartedActivity)
         assertNull(prefs.getUserData())
         TestApp.setOnline(false)
         logIn(login, "riley@example.com", "riley-pass-1")
-        expectMessage(login, login.getString(R.string.network_error))
+        TestApp.expectMessage(login, login.getString(R.string.network_error))
     }
 
     @Test
@@ -206,16 +206,16 @@ class AccountJobsTest {
         for ((fields, expected) in checks) {
             fillSignup(signup, fields[0], fields[1], fields[2], fields[3], fields[4])
             signup.findViewById<TextView>(R.id.tv_create_account).performClick()
-            expectMessage(signup, expected)
+            TestApp.expectMessage(signup, expected)
         }
         pickTeam(signup, "Harbor Strength Club")
         signup.findViewById<TextView>(R.id.tv_create_account).performClick()
-        expectMessage(signup, signup.getString(R.string.error_terms_condition, signup.getString(R.string.app_name)))
+        TestApp.expectMessage(signup, signup.getString(R.string.error_terms_condition, signup.getString(R.string.app_name)))
 
         signup.findViewById<CheckBox>(R.id.cb_terms_conditions).performClick()
         fillSignup(signup, "Riley", "Again", "riley@example.com", "riley-pass-9", "riley-pass-9")
         signup.findViewById<TextView>(R.id.tv_create_account).performClick()
-        expectMessage(signup, "Email already registered")
+        TestApp.expectMessage(signup, "Email already registered")
         assertNull(shadowOf(signup).nextStartedActivity)
         assertNull(prefs.getUserData())
     }
@@ -234,13 +234,13 @@ class AccountJobsTest {
     fun resetPasswordChecksEmailAndShowsServerRefusal() {
         val forgot = TestApp.launch(ForgotPasswordActivity::class.java)
         forgot.findViewById<TextView>(R.id.tv_submit).performClick()
-        expectMessage(forgot, forgot.getString(R.string.error_enter_email))
+        TestApp.expectMessage(forgot, forgot.getString(R.string.error_enter_email))
         forgot.findViewById<EditText>(R.id.et_email).setText("nobody")
         forgot.findViewById<TextView>(R.id.tv_submit).performClick()
-        expectMessage(forgot, forgot.getString(R.string.error_valid_email))
+        TestApp.expectMessage(forgot, forgot.getString(R.string.error_valid_email))
         forgot.findViewById<EditText>(R.id.et_email).setText("nobody@example.com")
         forgot.findViewById<TextView>(R.id.tv_submit).performClick()
-        expectMessage(forgot, "No account with that email")
+        TestApp.expectMessage(forgot, "No account with that email")
         assertFalse(forgot.isFinishing)
     }
 
@@ -251,7 +251,7 @@ class AccountJobsTest {
         TestApp.setOnline(false)
         main.findViewById<TextView>(R.id.tv_logout).performClick()
         ShadowDialog.getLatestDialog().findViewById<TextView>(R.id.tv_ok).performClick()
-        expectMessage(main, main.getString(R.string.network_error))
+        TestApp.expectMessage(main, main.getString(R.string.network_error))
         assertNotNull(prefs.getUserData())
         assertFalse(main.isFinishing)
     }
@@ -283,11 +283,5 @@ class AccountJobsTest {
         row.findViewById<TextView>(R.id.tv_select_team).performClick()
         assertTrue(select.isFinishing)
         shadowOf(signup).receiveResult(request, shadowOf(select).resultCode, shadowOf(select).resultIntent)
-    }
-
-    /** Waits until the snackbar shows [expected] (the previous snackbar first makes way for it). */
-    private fun expectMessage(activity: Activity, expected: String) = TestApp.waitUntil("message \"$expected\"") {
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
-        TestApp.snackbar(activity) == expected
     }
 }

@@ -122,18 +122,18 @@ class OnboardingJobsTest {
         val onboarding = TestApp.launch(OnboardingActivity::class.java)
         val one = step<OnboardingOneFragment>(onboarding)
         one.findViewById<TextView>(R.id.tv_next).performClick()
-        expectMessage(onboarding, onboarding.getString(R.string.error_select_dob))
+        TestApp.expectMessage(onboarding, onboarding.getString(R.string.error_select_dob))
         one.findViewById<EditText>(R.id.et_dob).setText("01/01/1980")
         one.findViewById<TextView>(R.id.tv_next).performClick()
-        expectMessage(onboarding, onboarding.getString(R.string.error_select_height_inches))
+        TestApp.expectMessage(onboarding, onboarding.getString(R.string.error_select_height_inches))
         select(one, R.id.spn_height_inches, "2")
         select(one, R.id.spn_current_weight, onboarding.getString(R.string.lbs))
         one.findViewById<TextView>(R.id.tv_next).performClick()
-        expectMessage(onboarding, onboarding.getString(R.string.error_select_current_weight))
+        TestApp.expectMessage(onboarding, onboarding.getString(R.string.error_select_current_weight))
         select(one, R.id.spn_current_weight, "100")
         select(one, R.id.spn_goal_weight, onboarding.getString(R.string.lbs))
         one.findViewById<TextView>(R.id.tv_next).performClick()
-        expectMessage(onboarding, onboarding.getString(R.string.error_select_goal_weight))
+        TestApp.expectMessage(onboarding, onboarding.getString(R.string.error_select_goal_weight))
         onboarding.onBackPressed()
         assertFalse(onboarding.isFinishing)
     }
@@ -149,10 +149,10 @@ class OnboardingJobsTest {
         step<OnboardingTwoFragment>(onboarding).findViewById<TextView>(R.id.tv_submit).performClick()
         val contact = step<OnboardingContactFragment>(onboarding)
         contact.findViewById<TextView>(R.id.tv_submit).performClick()
-        expectMessage(onboarding, onboarding.getString(R.string.enter_your_phone_number))
+        TestApp.expectMessage(onboarding, onboarding.getString(R.string.enter_your_phone_number))
         contact.findViewById<EditText>(R.id.et_phone).setText("5550123")
         contact.findViewById<TextView>(R.id.tv_submit).performClick()
-        expectMessage(onboarding, onboarding.getString(R.string.please_select_option))
+        TestApp.expectMessage(onboarding, onboarding.getString(R.string.please_select_option))
         assertFalse(prefs.getOnBoarded())
 
         contact.findViewById<TextView>(R.id.tv_skip).performClick()
@@ -186,11 +186,5 @@ class OnboardingJobsTest {
         val found = ArrayList<View>()
         root.findViewsWithText(found, text, View.FIND_VIEWS_WITH_TEXT)
         found.single().performClick()
-    }
-
-    /** Waits until the snackbar shows [expected] (the previous snackbar first makes way for it). */
-    private fun expectMessage(activity: AppCompatActivity, expected: String) = TestApp.waitUntil("message \"$expected\"") {
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
-        TestApp.snackbar(activity) == expected
     }
 }

@@ -22,6 +22,7 @@ import org.junit.Assert.fail
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import java.time.Duration
 
 /** Test support: the stand-in server, a stored login as the app stores it, and waiting for the app. */
 object TestApp {
@@ -125,6 +126,18 @@ object TestApp {
         view is TextView && view.text.toString() == text -> view
         view is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { find(view.getChildAt(it), text) }
         else -> null
+    }
+
+    /** Waits until the snackbar shows [expected], then until it has timed out and gone. */
+    fun expectMessage(activity: Activity, expected: String) {
+        waitUntil("message \"$expected\"") {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+            snackbar(activity) == expected
+        }
+        waitUntil("message \"$expected\" gone") {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+            snackbar(activity) == null
+        }
     }
 
     /** The newest snackbar's text (an older one may still be on its way out). */
