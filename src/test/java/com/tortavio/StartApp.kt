@@ -5,7 +5,6 @@ import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
-import com.squareup.picasso.PicassoProvider
 import com.tortavio.server.StandInServer
 import com.tortavio.ui.activity.SplashActivity
 import org.junit.Test
@@ -24,9 +23,7 @@ class StartApp {
 
     @Test
     fun start() {
-        System.setProperty("tortavio.api.url", StandInServer.start(0))
-        // a device creates the manifest's providers at start; Robolectric leaves it to the caller
-        Robolectric.setupContentProvider(PicassoProvider::class.java)
+        TestApp.start()
         var activity: Activity = Robolectric.buildActivity(SplashActivity::class.java).setup().get()
         while (true) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3))
