@@ -14,7 +14,6 @@ import android.widget.LinearLayout
 import android.widget.Spinner
 import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
-import androidx.appcompat.widget.SearchView
 import androidx.databinding.DataBindingUtil
 import androidx.localbroadcastmanager.content.LocalBroadcastManager
 import androidx.recyclerview.widget.RecyclerView
@@ -49,8 +48,7 @@ class CatalogueJobsTest {
         val list = openPrograms()
         assertEquals("Programs", list.findViewById<TextView>(R.id.tv_toolbar_title).text.toString())
         assertEquals(listOf("Two Week Foundations", "Club Conditioning"), TestApp.rowTitles(list, R.id.rv_programs))
-        searchView(list).isIconified = false
-        searchView(list).setQuery("Found", false)
+        TestApp.openSearch(list).setQuery("Found", false)
         TestApp.waitUntil("search result") { TestApp.rowTitles(list, R.id.rv_programs) == listOf("Two Week Foundations") }
         TestApp.clickText(list.findViewById(R.id.rv_programs), "Two Week Foundations")
         val next = TestApp.nextScreen(list)
@@ -62,12 +60,14 @@ class CatalogueJobsTest {
     @Test
     fun programSearchShortQueriesAndClosingRestoreTheList() {
         val list = openPrograms()
-        searchView(list).isIconified = false
-        searchView(list).setQuery("club", false)
+        val search = TestApp.openSearch(list)
+        assertEquals(2, list.programList.size)
+        search.setQuery("club", false)
         TestApp.waitUntil("search result") { names(list.programList) == listOf("Club Conditioning") }
-        searchView(list).setQuery("cl", false)
+        search.setQuery("cl", false)
         assertTrue(list.programList.isEmpty())
-        list.onBackPressed()
+        TestApp.pressBack(list)
+        assertFalse(list.isFinishing)
         TestApp.waitUntil("list restored") { TestApp.rowTitles(list, R.id.rv_programs) == listOf("Two Week Foundations", "Club Conditioning") }
     }
 
@@ -230,9 +230,13 @@ class CatalogueJobsTest {
 
         openFilterSheet(list).requireView().findViewById<View>(R.id.iv_reset_filter).performClick()
         TestApp.waitUntil("reset") { TestApp.rowTitles(list, R.id.rv_workouts).size == 2 }
-        searchView(list).isIconified = false
-        searchView(list).setQuery("basics", false)
+        val search = TestApp.openSearch(list)
+        search.setQuery("basics", false)
         TestApp.waitUntil("search result") { TestApp.rowTitles(list, R.id.rv_workouts) == listOf("Bodyweight Basics") }
+        search.setQuery("zzz", false)
+        TestApp.waitUntil("no match") { TestApp.rowTitles(list, R.id.rv_workouts).isEmpty() }
+        TestApp.pressBack(list)
+        TestApp.waitUntil("list restored") { TestApp.rowTitles(list, R.id.rv_workouts).size == 2 }
     }
 
     @Test
@@ -256,11 +260,13 @@ class CatalogueJobsTest {
         val list = TestApp.launch(CustomWorkoutListActivity::class.java,
             Intent(TestApp.context, CustomWorkoutListActivity::class.java).putExtra("BUNDLE_TITLE", "Transformation"))
         TestApp.waitUntil("workouts") { TestApp.rowTitles(list, R.id.rv_workouts) == listOf("Reset Day One") }
-        searchView(list).isIconified = false
-        searchView(list).setQuery("zzz", false)
-        TestApp.waitUntil("no match") { TestApp.rowTitles(list, R.id.rv_workouts).isEmpty() }
-        searchView(list).setQuery("reset", false)
+        val search = TestApp.openSearch(list)
+        search.setQuery("reset", false)
         TestApp.waitUntil("match") { TestApp.rowTitles(list, R.id.rv_workouts) == listOf("Reset Day One") }
+        search.setQuery("zzz", false)
+        TestApp.waitUntil("no match") { TestApp.rowTitles(list, R.id.rv_workouts).isEmpty() }
+        TestApp.pressBack(list)
+        TestApp.waitUntil("list restored") { TestApp.rowTitles(list, R.id.rv_workouts) == listOf("Reset Day One") }
 
         TestApp.expireLogin()
         val failed = TestApp.launch(CustomWorkoutListActivity::class.java,
@@ -294,10 +300,6 @@ class CatalogueJobsTest {
         TestApp.waitUntil("overview") { TestApp.texts(overview.window.decorView).contains("Week 1") }
         return overview
     }
-
-    /** The search view of the screen's toolbar menu. */
-    private fun searchView(activity: Activity): SearchView =
-        activity.javaClass.getDeclaredField("mSearchView").apply { isAccessible = true }.get(activity) as SearchView
 
     private fun openFilterSheet(activity: AppCompatActivity): FilterDialogFragment {
         // the filter button ignores a second tap within 600 ms

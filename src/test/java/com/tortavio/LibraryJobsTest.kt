@@ -4,8 +4,6 @@ import android.app.Activity
 import android.content.Intent
 import android.view.View
 import android.widget.Spinner
-import androidx.appcompat.widget.SearchView
-import androidx.appcompat.widget.Toolbar
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager.widget.ViewPager
 import com.google.android.material.tabs.TabLayout
@@ -81,9 +79,7 @@ class LibraryJobsTest {
     }
 
     private fun search(screen: Activity, text: String) {
-        val item = screen.findViewById<Toolbar>(R.id.toolbar).menu.findItem(R.id.search)
-        item.expandActionView()
-        (item.actionView as SearchView).setQuery(text, false)
+        TestApp.openSearch(screen).setQuery(text, false)
     }
 
     @Test

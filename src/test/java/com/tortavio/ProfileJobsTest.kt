@@ -129,9 +129,8 @@ class ProfileJobsTest {
         TestApp.waitUntil("members") { rows.adapter!!.itemCount == 2 && rows.findViewHolderForAdapterPosition(1) != null }
         assertEquals(listOf("Morgan Vale", "Riley Stone"), TestApp.texts(rows))
 
-        team.findViewById<androidx.appcompat.widget.Toolbar>(R.id.toolbar).menu.findItem(R.id.search).expandActionView()
-        val search = team.findViewById<androidx.appcompat.widget.Toolbar>(R.id.toolbar).menu.findItem(R.id.search).actionView as androidx.appcompat.widget.SearchView
-        search.isIconified = false
+        val search = TestApp.openSearch(team)
+        assertEquals("opening the search keeps the list", 2, rows.adapter!!.itemCount)
         search.setQuery("RILE", false)
         TestApp.waitUntil("search result") { rows.adapter!!.itemCount == 1 && rows.findViewHolderForAdapterPosition(0) != null }
         assertEquals(listOf("Riley Stone"), TestApp.texts(rows))
@@ -140,6 +139,12 @@ class ProfileJobsTest {
         val profile = TestApp.nextScreen(team)
         assertEquals(UserProfileActivity::class.java.name, profile.component!!.className)
         assertEquals(1, profile.getParcelableExtra<com.tortavio.data.api.model.FollowerFollwingUserVMModel>("BUNDLE_USER")!!.id)
+        search.setQuery("mo", false)
+        assertEquals(0, rows.adapter!!.itemCount)
+        TestApp.pressBack(team)
+        assertEquals("the list saved on opening comes back", 2, rows.adapter!!.itemCount)
+        TestApp.waitUntil("members shown") { rows.findViewHolderForAdapterPosition(1) != null }
+        assertEquals(listOf("Morgan Vale", "Riley Stone"), TestApp.texts(rows))
     }
 
     @Test
@@ -204,6 +209,8 @@ class ProfileJobsTest {
         TestApp.signIn("casey@example.com", "casey-pass-3")
         val profile = TestApp.launch(UserProfileActivity::class.java, memberIntent("2"))
         TestApp.waitUntil("details") { TestApp.texts(profile.window.decorView).any { it.contains("Morgan") } }
+        shadowOf(android.os.Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        assertEquals(null, TestApp.snackbar(profile))
         assertFalse(profile.findViewById<TextView>(R.id.tv_text).isShown)
         assertFalse(profile.findViewById<TextView>(R.id.tv_call).isShown)
         val refused = profile.getString(R.string.error_onboarding_not_completed)

@@ -6,6 +6,7 @@ import android.net.ConnectivityManager
 import android.net.NetworkInfo
 import android.os.Looper
 import android.provider.Settings
+import android.view.KeyEvent
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
@@ -17,6 +18,8 @@ import com.tortavio.data.api.model.LoginRequestModel
 import com.tortavio.server.StandInServer
 import com.tortavio.util.ExoManager
 import com.tortavio.util.FitcomPrefManager
+import androidx.appcompat.widget.SearchView
+import androidx.appcompat.widget.Toolbar
 import androidx.recyclerview.widget.RecyclerView
 import org.junit.Assert.fail
 import org.robolectric.Robolectric
@@ -141,6 +144,27 @@ object TestApp {
     }
 
     /** The newest snackbar's text (an older one may still be on its way out). */
+    /** Opens the toolbar's search as a user does, with a tap on the search icon that the toolbar shows. */
+    fun openSearch(activity: Activity): SearchView {
+        val toolbar = activity.findViewById<Toolbar>(R.id.toolbar)
+        val shown = shown(toolbar)
+        (shown.firstOrNull { it.id == androidx.appcompat.R.id.search_button } ?: shown.first { it.id == R.id.search }).performClick()
+        return toolbar.menu.findItem(R.id.search).actionView as SearchView
+    }
+
+    private fun shown(view: View): List<View> = when {
+        !view.isShown -> emptyList()
+        view is ViewGroup -> listOf(view) + (0 until view.childCount).flatMap { shown(view.getChildAt(it)) }
+        else -> listOf(view)
+    }
+
+    /** The back key, sent through the window as a device sends it. */
+    fun pressBack(activity: Activity) {
+        activity.dispatchKeyEvent(KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK))
+        activity.dispatchKeyEvent(KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK))
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
     fun snackbar(activity: Activity): String? = snackbars(activity.window.decorView).lastOrNull()
 
     private fun snackbars(view: View): List<String> = when {

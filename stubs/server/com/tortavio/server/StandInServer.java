@@ -377,7 +377,7 @@ public final class StandInServer {
         JsonObject u = target(me, in(b, "UserId"), s(b, "UserType"));
         if (u == null) return fail("Not allowed");
         JsonObject r = record(u), t = team(i(u, "TeamId")), opt = first(options, x -> i(x, "Id") == i(r, "OptionId"));
-        return ok("User details", o("Calories", i(r, "Calories"), "ContactMethod", s(r, "ContactMethod", ""), "EmailId", s(u, "Email"),
+        return ok("User details", o("Calories", i(r, "Calories"), "ContactMethod", s(r, "ContactMethod"), "EmailId", s(u, "Email"),
                 "FirstName", s(u, "FirstName"), "FollowerCount", 0, "FollowingCount", 0, "GoalWeight", s(r, "GoalWeight", ""),
                 "IsDefaultTeam", false, "IsFollowByLoginUser", false, "LastName", s(u, "LastName"), "LoadWeight", i(r, "LoadWeight"),
                 "OptionId", s(r, "OptionId", ""), "OptionName", opt == null ? "" : s(opt, "Option"), "PhoneNumber", s(r, "PhoneNumber", ""),
