@@ -54,8 +54,8 @@ class OnboardingJobsTest {
         assertEquals("03/15/1992", one.findViewById<EditText>(R.id.et_dob).text.toString())
         one.findViewById<View>(R.id.ll_female).performClick()
         select(one, R.id.spn_height_inches, "4")
-        select(one, R.id.spn_current_weight, "180")
-        select(one, R.id.spn_goal_weight, "160")
+        select(one, R.id.spn_current_weight, "160")
+        select(one, R.id.spn_goal_weight, "180")
         select(one, R.id.spn_i_want_to_lbs, 2)
         one.findViewById<TextView>(R.id.tv_next).performClick()
 
@@ -75,13 +75,27 @@ class OnboardingJobsTest {
 
         val congrats = step<OnboardingCongratulationsFragment>(onboarding)
         val shown = TestApp.texts(congrats)
-        assertTrue(shown.toString(), shown.contains("160 lbs") && shown.any { it.endsWith(" calories") && it != "0 calories" })
+        assertTrue(shown.toString(), shown.contains("180 lbs") && shown.any { it.endsWith(" calories") && it != "0 calories" })
         assertTrue(prefs.getOnBoarded())
         val saved = prefs.getUserSplashData()!!.userOnBoradingInfo
-        assertEquals(listOf("03/15/1992", "5.4", "180", "160", "5550123"), listOf(saved.dateOfBirth, saved.height, saved.weight, saved.goalWeight, saved.phoneNumber))
-        assertEquals(listOf(1, 1, 2, 0, 2), listOf(saved.gender, saved.fitnessLevel, saved.actvityLevel, saved.contactMethod, saved.optionId))
+        assertEquals(listOf("03/15/1992", "5.4", "160", "180", "5550123"), listOf(saved.dateOfBirth, saved.height, saved.weight, saved.goalWeight, saved.phoneNumber))
+        assertEquals(listOf(1, 1, 2, 0, 2, 1), listOf(saved.gender, saved.fitnessLevel, saved.actvityLevel, saved.contactMethod, saved.optionId, saved.iWantOpt1))
 
-        clickText(congrats, "Go to home")
+        // "Change my goal" reopens step 1 prefilled; the new goal is saved with its direction
+        clickText(congrats, "Change my goal")
+        val again = step<OnboardingOneFragment>(onboarding)
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1600))
+        assertEquals(listOf("160", "180", "gain"), listOf(R.id.spn_current_weight, R.id.spn_goal_weight, R.id.spn_i_want_to_lose)
+            .map { again.findViewById<Spinner>(it).selectedItem.toString() })
+        select(again, R.id.spn_goal_weight, "170")
+        again.findViewById<TextView>(R.id.tv_next).performClick()
+        step<OnboardingTwoFragment>(onboarding).findViewById<TextView>(R.id.tv_submit).performClick()
+        step<OnboardingContactFragment>(onboarding).findViewById<TextView>(R.id.tv_submit).performClick()
+        val changed = step<OnboardingCongratulationsFragment>(onboarding)
+        assertTrue(TestApp.texts(changed).contains("170 lbs"))
+        prefs.getUserSplashData()!!.userOnBoradingInfo.let { assertEquals(listOf("170", 1), listOf(it.goalWeight, it.iWantOpt1)) }
+
+        clickText(changed, "Go to home")
         assertEquals(MainActivity::class.java.name, TestApp.nextScreen(onboarding).component!!.className)
     }
 
@@ -159,6 +173,18 @@ class OnboardingJobsTest {
         step<OnboardingCongratulationsFragment>(onboarding)
         assertTrue(prefs.getOnBoarded())
         assertEquals("100", prefs.getUserSplashData()!!.userOnBoradingInfo.goalWeight)
+
+        // a goal to keep the weight reopens prefilled too
+        clickText(step<OnboardingCongratulationsFragment>(onboarding), "Change my goal")
+        val again = step<OnboardingOneFragment>(onboarding)
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1600))
+        assertEquals(listOf("100", "100", "maintain"), listOf(R.id.spn_current_weight, R.id.spn_goal_weight, R.id.spn_i_want_to_lose)
+            .map { again.findViewById<Spinner>(it).selectedItem.toString() })
+        again.findViewById<TextView>(R.id.tv_next).performClick()
+        step<OnboardingTwoFragment>(onboarding).findViewById<TextView>(R.id.tv_submit).performClick()
+        step<OnboardingContactFragment>(onboarding).findViewById<TextView>(R.id.tv_skip).performClick()
+        step<OnboardingCongratulationsFragment>(onboarding)
+        TestApp.waitUntil("saved again") { prefs.getUserSplashData()!!.userOnBoradingInfo.iWantOpt1 == 2 }
     }
 
     // ---- helpers ----

@@ -169,12 +169,13 @@ class OnboardingOneFragment : BaseFragment<FragmentOnboardingOneBinding, Onboard
 
                 // These selections are deferred rather than set directly. The weight selections
                 // above trigger listeners that replace the motto and lbs adapters, which would
-                // drop a selection made right away.
+                // drop a selection made right away. As in checkValidations, option 1 is a row only
+                // of the neutral list; the lose, gain and maintain lists hold their one row.
                 onboardingActivity.onBoardingRequestModel.iWantOpt1?.let {
                     compositeDisposable.add(
                         Completable.timer(1, TimeUnit.MILLISECONDS, AndroidSchedulers.mainThread())
                             .subscribe {
-                                requireView().findViewById<Spinner>(R.id.spn_i_want_to_lose).setSelection(it)
+                                requireView().findViewById<Spinner>(R.id.spn_i_want_to_lose).setSelection(if (loseGain == 3) it else 0)
                             }
                     )
                 }
