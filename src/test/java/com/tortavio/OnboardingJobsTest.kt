@@ -83,10 +83,8 @@ class OnboardingJobsTest {
 
         // "Change my goal" reopens step 1 prefilled; the new goal is saved with its direction
         clickText(congrats, "Change my goal")
-        val again = step<OnboardingOneFragment>(onboarding)
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1600))
-        assertEquals(listOf("160", "180", "gain"), listOf(R.id.spn_current_weight, R.id.spn_goal_weight, R.id.spn_i_want_to_lose)
-            .map { again.findViewById<Spinner>(it).selectedItem.toString() })
+        val again = restoredStepOne(onboarding)
+        assertEquals(listOf("160", "180", "gain"), selected(again, R.id.spn_current_weight, R.id.spn_goal_weight, R.id.spn_i_want_to_lose))
         select(again, R.id.spn_goal_weight, "170")
         again.findViewById<TextView>(R.id.tv_next).performClick()
         step<OnboardingTwoFragment>(onboarding).findViewById<TextView>(R.id.tv_submit).performClick()
@@ -110,11 +108,9 @@ class OnboardingJobsTest {
         val onboarding = TestApp.launch(OnboardingActivity::class.java, TestApp.nextScreen(main))
 
         // step 1 comes prefilled with the stored answers
-        val one = step<OnboardingOneFragment>(onboarding)
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1600))
+        val one = restoredStepOne(onboarding)
         assertEquals("04/12/1990", one.findViewById<EditText>(R.id.et_dob).text.toString())
-        assertEquals(listOf("5", "6", "160", "145"), listOf(R.id.spn_height_feet, R.id.spn_height_inches, R.id.spn_current_weight, R.id.spn_goal_weight)
-            .map { one.findViewById<Spinner>(it).selectedItem.toString() })
+        assertEquals(listOf("5", "6", "160", "145"), selected(one, R.id.spn_height_feet, R.id.spn_height_inches, R.id.spn_current_weight, R.id.spn_goal_weight))
         select(one, R.id.spn_goal_weight, "150")
         one.findViewById<TextView>(R.id.tv_next).performClick()
         step<OnboardingTwoFragment>(onboarding).findViewById<TextView>(R.id.tv_submit).performClick()
@@ -176,10 +172,8 @@ class OnboardingJobsTest {
 
         // a goal to keep the weight reopens prefilled too
         clickText(step<OnboardingCongratulationsFragment>(onboarding), "Change my goal")
-        val again = step<OnboardingOneFragment>(onboarding)
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1600))
-        assertEquals(listOf("100", "100", "maintain"), listOf(R.id.spn_current_weight, R.id.spn_goal_weight, R.id.spn_i_want_to_lose)
-            .map { again.findViewById<Spinner>(it).selectedItem.toString() })
+        val again = restoredStepOne(onboarding)
+        assertEquals(listOf("100", "100", "maintain"), selected(again, R.id.spn_current_weight, R.id.spn_goal_weight, R.id.spn_i_want_to_lose))
         again.findViewById<TextView>(R.id.tv_next).performClick()
         step<OnboardingTwoFragment>(onboarding).findViewById<TextView>(R.id.tv_submit).performClick()
         step<OnboardingContactFragment>(onboarding).findViewById<TextView>(R.id.tv_skip).performClick()
@@ -196,6 +190,15 @@ class OnboardingJobsTest {
         }
         return activity.supportFragmentManager.findFragmentById(R.id.frame_layout)!!.requireView()
     }
+
+    /** Step 1 once its deferred selections (after 1 ms and 1.5 s) are made. */
+    private fun restoredStepOne(activity: AppCompatActivity): View {
+        val one = step<OnboardingOneFragment>(activity)
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1600))
+        return one
+    }
+
+    private fun selected(root: View, vararg spinners: Int) = spinners.map { root.findViewById<Spinner>(it).selectedItem.toString() }
 
     private fun select(root: View, spinner: Int, item: String) {
         val s = root.findViewById<Spinner>(spinner)

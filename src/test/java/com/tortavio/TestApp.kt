@@ -97,11 +97,14 @@ object TestApp {
     }
 
     /** Texts of the shown TextViews (buttons and inputs included) below [view]. */
-    fun texts(view: View): List<String> = when {
+    fun texts(view: View): List<String> =
+        shown(view).filterIsInstance<TextView>().map { it.text.toString() }.filter { it.isNotBlank() }
+
+    /** [view] and the views below it that are shown, parents before their children. */
+    private fun shown(view: View): List<View> = when {
         !view.isShown -> emptyList()
-        view is TextView -> listOf(view.text.toString()).filter { it.isNotBlank() }
-        view is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
-        else -> emptyList()
+        view is ViewGroup -> listOf(view) + (0 until view.childCount).flatMap { shown(view.getChildAt(it)) }
+        else -> listOf(view)
     }
 
     /** One list of the running stand-in server's in-memory data (e.g. "programs"), for cases the seed lacks. */
@@ -119,16 +122,10 @@ object TestApp {
 
     /** Clicks the nearest clickable view that holds [text], as a finger on it would. */
     fun clickText(root: View, text: String) {
-        var view: View? = find(root, text) ?: throw AssertionError("no \"$text\" shown")
+        var view: View? = shown(root).firstOrNull { it is TextView && it.text.toString() == text }
+            ?: throw AssertionError("no \"$text\" shown")
         while (view != null && !view.isClickable) view = view.parent as? View
         view!!.performClick()
-    }
-
-    private fun find(view: View, text: String): View? = when {
-        !view.isShown -> null
-        view is TextView && view.text.toString() == text -> view
-        view is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { find(view.getChildAt(it), text) }
-        else -> null
     }
 
     /** Waits until the snackbar shows [expected], then until it has timed out and gone. */
@@ -143,19 +140,12 @@ object TestApp {
         }
     }
 
-    /** The newest snackbar's text (an older one may still be on its way out). */
     /** Opens the toolbar's search as a user does, with a tap on the search icon that the toolbar shows. */
     fun openSearch(activity: Activity): SearchView {
         val toolbar = activity.findViewById<Toolbar>(R.id.toolbar)
         val shown = shown(toolbar)
         (shown.firstOrNull { it.id == androidx.appcompat.R.id.search_button } ?: shown.first { it.id == R.id.search }).performClick()
         return toolbar.menu.findItem(R.id.search).actionView as SearchView
-    }
-
-    private fun shown(view: View): List<View> = when {
-        !view.isShown -> emptyList()
-        view is ViewGroup -> listOf(view) + (0 until view.childCount).flatMap { shown(view.getChildAt(it)) }
-        else -> listOf(view)
     }
 
     /** The back key, sent through the window as a device sends it. */
@@ -165,6 +155,7 @@ object TestApp {
         shadowOf(Looper.getMainLooper()).idle()
     }
 
+    /** The newest snackbar's text (an older one may still be on its way out). */
     fun snackbar(activity: Activity): String? = snackbars(activity.window.decorView).lastOrNull()
 
     private fun snackbars(view: View): List<String> = when {
