@@ -190,11 +190,10 @@ class MainJobsTest {
         shadowOf(Looper.getMainLooper()).idle()
         val sheet = org.robolectric.shadows.ShadowDialog.getLatestDialog()
         sheet.findViewById<View>(R.id.tv_gallery).performClick()
-        TestApp.waitUntil("picker") { shadowOf(edit).peekNextStartedActivityForResult() != null }
-        val picker = shadowOf(edit).nextStartedActivityForResult
-        assertEquals(Intent.ACTION_GET_CONTENT, picker.intent.action)
+        // the list of started screens still holds this screen itself, so the wait is for the picker
+        val picker = TestApp.picker(edit, Intent.ACTION_GET_CONTENT)
         val photo = File(edit.cacheDir, "me.png").apply { writeBytes(byteArrayOf(1, 2, 3, 4)) }
-        shadowOf(edit).receiveResult(picker.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(photo)))
+        shadowOf(edit).receiveResult(picker, Activity.RESULT_OK, Intent().setData(Uri.fromFile(photo)))
         val form = androidx.databinding.DataBindingUtil.findBinding<com.tortavio.databinding.ActivityEditProfileBinding>(
             edit.findViewById(R.id.et_first_name))!!.editProfileVM!!
         TestApp.waitUntil("photo picked") { form.imageURL.get()!!.startsWith("file:") }

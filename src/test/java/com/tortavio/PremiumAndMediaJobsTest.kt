@@ -161,9 +161,7 @@ class PremiumAndMediaJobsTest {
         // camera: the picture and its remove button appear
         post.findViewById<View>(R.id.fab_add_post).performClick()
         ShadowDialog.getLatestDialog().findViewById<View>(R.id.tv_camera).performClick()
-        TestApp.waitUntil("camera") { shadowOf(post).peekNextStartedActivityForResult() != null }
-        val camera = shadowOf(post).nextStartedActivityForResult.intent
-        assertEquals(MediaStore.ACTION_IMAGE_CAPTURE, camera.action)
+        val camera = TestApp.picker(post, MediaStore.ACTION_IMAGE_CAPTURE)
         val shot = Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888)
         shadowOf(post).receiveResult(camera, Activity.RESULT_OK, Intent().putExtra("data", shot))
         TestApp.waitUntil("picture shown") { picture.isShown && remove.isShown }
@@ -175,9 +173,7 @@ class PremiumAndMediaJobsTest {
         // a cancelled gallery pick shows nothing
         post.findViewById<View>(R.id.fab_add_post).performClick()
         ShadowDialog.getLatestDialog().findViewById<View>(R.id.tv_gallery).performClick()
-        TestApp.waitUntil("gallery") { shadowOf(post).peekNextStartedActivityForResult() != null }
-        val gallery = shadowOf(post).nextStartedActivityForResult.intent
-        assertEquals(Intent.ACTION_GET_CONTENT, gallery.action)
+        val gallery = TestApp.picker(post, Intent.ACTION_GET_CONTENT)
         shadowOf(post).receiveResult(gallery, Activity.RESULT_CANCELED, null)
         shadowOf(Looper.getMainLooper()).idle()
         assertFalse(picture.isShown)

@@ -96,6 +96,12 @@ object TestApp {
         return next!!
     }
 
+    /** Waits until [from] starts a picker with [action] for a result and returns its intent. */
+    fun picker(from: Activity, action: String): Intent {
+        waitUntil(action) { shadowOf(from).peekNextStartedActivityForResult()?.intent?.action == action }
+        return shadowOf(from).nextStartedActivityForResult.intent
+    }
+
     /** Texts of the shown TextViews (buttons and inputs included) below [view]. */
     fun texts(view: View): List<String> =
         shown(view).filterIsInstance<TextView>().map { it.text.toString() }.filter { it.isNotBlank() }
