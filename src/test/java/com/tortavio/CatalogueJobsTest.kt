@@ -108,7 +108,7 @@ class CatalogueJobsTest {
         signIn()
         TestApp.setOnline(false)
         val offline = TestApp.launch(ProgramListActivity::class.java, fitnessProgramsIntent())
-        TestApp.waitUntil("offline snackbar") { TestApp.snackbar(offline) == "No internet connection" }
+        TestApp.expectMessage(offline, "No internet connection")
         assertTrue(offline.programList.isEmpty())
         TestApp.setOnline(true)
 
@@ -116,14 +116,14 @@ class CatalogueJobsTest {
         TestApp.waitUntil("list") { TestApp.rowTitles(list, R.id.rv_programs).size == 2 }
         TestApp.setOnline(false)
         TestApp.clickText(list.findViewById(R.id.rv_programs), "Club Conditioning")
-        TestApp.waitUntil("offline snackbar") { TestApp.snackbar(list) == "No internet connection" }
+        TestApp.expectMessage(list, "No internet connection")
         assertNull(shadowOf(list).nextStartedActivity)
         TestApp.setOnline(true)
 
         TestApp.expireLogin()
         val failed = TestApp.launch(ProgramListActivity::class.java, fitnessProgramsIntent())
         TestApp.waitUntil("error view") { failed.findViewById<View>(R.id.view_error).visibility == View.VISIBLE }
-        TestApp.waitUntil("server's message") { TestApp.snackbar(failed) == "Your session has ended, please log in again" }
+        TestApp.expectMessage(failed, "Your session has ended, please log in again")
     }
 
     @Test
@@ -146,7 +146,7 @@ class CatalogueJobsTest {
         signIn()
         val unknown = TestApp.launch(ProgramOverviewActivity::class.java,
             Intent(TestApp.context, ProgramOverviewActivity::class.java).putExtra("BUNDLE_PROGRAM_ID", "99"))
-        TestApp.waitUntil("status false message") { TestApp.snackbar(unknown) == "Program not found" }
+        TestApp.expectMessage(unknown, "Program not found")
         assertEquals(View.GONE, unknown.findViewById<View>(R.id.group_content).visibility)
 
         TestApp.expireLogin()
@@ -197,7 +197,7 @@ class CatalogueJobsTest {
         val offline = TestApp.launch(ProgramOverviewActivity::class.java,
             Intent(TestApp.context, ProgramOverviewActivity::class.java).putExtra("BUNDLE_PROGRAM_ID", "2"))
         offline.findViewById<View>(R.id.tv_start_program).performClick()
-        TestApp.waitUntil("offline snackbar") { TestApp.snackbar(offline) == "No internet connection" }
+        TestApp.expectMessage(offline, "No internet connection")
         assertNull(shadowOf(offline).nextStartedActivity)
         TestApp.setOnline(true)
     }

@@ -74,7 +74,7 @@ class HomeJobsTest {
         // offline: a snackbar, the refresh spinner stops, nothing is fetched
         TestApp.setOnline(false)
         pullToRefresh(main)
-        TestApp.waitUntil("offline snackbar") { TestApp.snackbar(main) == "No internet connection" }
+        TestApp.expectMessage(main, "No internet connection")
         assertFalse(main.findViewById<SwipeRefreshLayout>(R.id.swipe_to_refresh).isRefreshing)
         TestApp.setOnline(true)
 
@@ -82,7 +82,7 @@ class HomeJobsTest {
         TestApp.expireLogin()
         val again = TestApp.launch(MainActivity::class.java)
         TestApp.waitUntil("error view") { again.findViewById<View>(R.id.view_error).visibility == View.VISIBLE }
-        TestApp.waitUntil("server's message") { TestApp.snackbar(again) == "Your session has ended, please log in again" }
+        TestApp.expectMessage(again, "Your session has ended, please log in again")
     }
 
     @Test
@@ -178,7 +178,7 @@ class HomeJobsTest {
         TestApp.waitUntil("packages") { TestApp.texts(main.window.decorView).contains("Programs") }
         TestApp.setOnline(false)
         TestApp.clickText(main.window.decorView, "Programs")
-        TestApp.waitUntil("offline snackbar") { TestApp.snackbar(main) == "No internet connection" }
+        TestApp.expectMessage(main, "No internet connection")
         assertNull(shadowOf(main).nextStartedActivity)
         TestApp.setOnline(true)
 

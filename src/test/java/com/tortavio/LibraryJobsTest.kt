@@ -187,10 +187,10 @@ class LibraryJobsTest {
         prefs.setUserData(prefs.userData!!.let { com.google.gson.Gson().toJson(it).replace(it.tokenId, "expired") })
         val stale = TestApp.launch(ExerciseLibraryActivity::class.java)
         TestApp.waitUntil("error view") { stale.findViewById<View>(R.id.view_error).isShown }
-        assertTrue(TestApp.snackbar(stale) != null)
+        TestApp.expectMessage(stale, "Your session has ended, please log in again")
 
         TestApp.setOnline(false)
-        assertEquals("No internet connection", TestApp.snackbar(TestApp.launch(ExerciseLibraryActivity::class.java)))
+        TestApp.expectMessage(TestApp.launch(ExerciseLibraryActivity::class.java), "No internet connection")
     }
 
     @Test

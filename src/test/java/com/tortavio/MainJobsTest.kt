@@ -130,10 +130,11 @@ class MainJobsTest {
         prefs.setUserData(prefs.getUserData()!!.let { com.google.gson.Gson().toJson(it).replace(it.tokenId, "ended") })
         val refused = TestApp.launch(NotificationsActivity::class.java)
         TestApp.waitUntil("error view") { refused.findViewById<View>(R.id.view_error).isShown }
+        TestApp.expectMessage(refused, "Your session has ended, please log in again")
 
         TestApp.setOnline(false)
         val off = TestApp.launch(NotificationsActivity::class.java)
-        TestApp.waitUntil("offline") { TestApp.snackbar(off) == off.getString(R.string.network_error) }
+        TestApp.expectMessage(off, off.getString(R.string.network_error))
     }
 
     @Test
@@ -217,7 +218,7 @@ class MainJobsTest {
         fun field(id: Int, text: String) = edit.findViewById<EditText>(id).setText(text)
         fun save(expected: Int) {
             edit.findViewById<View>(R.id.tv_save_changes).performClick()
-            TestApp.waitUntil(edit.getString(expected)) { TestApp.snackbar(edit) == edit.getString(expected) }
+            TestApp.expectMessage(edit, edit.getString(expected))
         }
         field(R.id.et_first_name, ""); save(R.string.error_first_name)
         field(R.id.et_first_name, "Riley"); field(R.id.et_email, "riley@"); save(R.string.error_valid_email)
@@ -230,7 +231,7 @@ class MainJobsTest {
         // the server checks the current password
         field(R.id.et_current_password, "wrong-pass"); field(R.id.et_new_password, "new-pass-22"); field(R.id.et_confirm_new_password, "new-pass-22")
         edit.findViewById<View>(R.id.tv_save_changes).performClick()
-        TestApp.waitUntil("server refusal") { TestApp.snackbar(edit) == "Current password is incorrect" }
+        TestApp.expectMessage(edit, "Current password is incorrect")
         assertFalse(edit.isFinishing)
         field(R.id.et_current_password, "riley-pass-1")
         edit.findViewById<View>(R.id.tv_save_changes).performClick()
@@ -240,7 +241,7 @@ class MainJobsTest {
         TestApp.setOnline(false)
         val off = TestApp.launch(EditProfileActivity::class.java)
         off.findViewById<View>(R.id.tv_save_changes).performClick()
-        TestApp.waitUntil("offline") { TestApp.snackbar(off) == off.getString(R.string.network_error) }
+        TestApp.expectMessage(off, off.getString(R.string.network_error))
     }
 
     @Test
@@ -258,7 +259,7 @@ class MainJobsTest {
 
         TestApp.setOnline(false)
         settings.findViewById<View>(R.id.cv_terms_and_condition).performClick()
-        TestApp.waitUntil("offline") { TestApp.snackbar(settings) == settings.getString(R.string.network_error) }
+        TestApp.expectMessage(settings, settings.getString(R.string.network_error))
         assertNull(shadowOf(settings).nextStartedActivity)
     }
 

@@ -103,14 +103,14 @@ class PremiumAndMediaJobsTest {
         // a purchase whose signature Play did not make is refused
         val forged = Purchase("""{"productId":"premium_monthly","purchaseToken":"forged","purchaseTime":1}""", "c2lnbmF0dXJl")
         store.onPurchasesUpdated(BillingClient.BillingResponse.OK, listOf(forged))
-        TestApp.waitUntil("refused") { TestApp.snackbar(list) == failed }
+        TestApp.expectMessage(list, failed)
         assertFalse(prefs.userConsumed)
         assertNull(shadowOf(list).nextStartedActivity)
 
         // even a purchase reported as verified opens nothing while the server says it has expired
         val (again, _) = catalogueWithStore()
         again.onSubscribe(true, listOf(forged))
-        TestApp.waitUntil("server check") { TestApp.snackbar(again) == failed }
+        TestApp.expectMessage(again, failed)
         assertFalse(prefs.userConsumed)
         assertNull(shadowOf(again).nextStartedActivity)
     }

@@ -216,7 +216,7 @@ class ProfileJobsTest {
         val refused = profile.getString(R.string.error_onboarding_not_completed)
         for (id in listOf(R.id.tv_update_body_state, R.id.tv_update_bmr_calculation, R.id.view_clickable_weight)) {
             click(profile, id)
-            TestApp.waitUntil("refusal") { TestApp.snackbar(profile) == refused }
+            TestApp.expectMessage(profile, refused)
             assertEquals(null, shadowOf(profile).nextStartedActivity)
         }
     }
@@ -231,7 +231,7 @@ class ProfileJobsTest {
         val asked = shadowOf(profile).lastRequestedPermission
         assertEquals(listOf(Manifest.permission.CALL_PHONE), asked.requestedPermissions.toList())
         profile.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, intArrayOf(android.content.pm.PackageManager.PERMISSION_DENIED))
-        TestApp.waitUntil("refusal") { TestApp.snackbar(profile) == profile.getString(R.string.permission_denied) }
+        TestApp.expectMessage(profile, profile.getString(R.string.permission_denied))
         assertEquals("android.content.pm.action.REQUEST_PERMISSIONS", shadowOf(profile).nextStartedActivity.action)
         assertEquals("no call without the permission", null, shadowOf(profile).nextStartedActivity)
     }
@@ -243,21 +243,20 @@ class ProfileJobsTest {
         TestApp.waitUntil("stored onboarding") { selected(bmr, R.id.spn_current_weight) == "160" }
         select(bmr, R.id.spn_height_feet, bmr.getString(R.string.feet))
         click(bmr, R.id.tv_update)
-        TestApp.waitUntil("height refused") { TestApp.snackbar(bmr) == bmr.getString(R.string.error_select_height_feet) }
+        TestApp.expectMessage(bmr, bmr.getString(R.string.error_select_height_feet))
         select(bmr, R.id.spn_height_feet, "5")
         select(bmr, R.id.spn_goal_weight, bmr.getString(R.string.lbs))
         click(bmr, R.id.tv_update)
-        TestApp.waitUntil("goal refused") { TestApp.snackbar(bmr) == bmr.getString(R.string.error_select_goal_weight) }
+        TestApp.expectMessage(bmr, bmr.getString(R.string.error_select_goal_weight))
         assertFalse(bmr.isFinishing)
 
         TestApp.setOnline(false)
         val network = TestApp.context.getString(R.string.network_error)
         for (screen in listOf(BMRActivity::class.java, BodyStatsActivity::class.java, MyTeamActivity::class.java)) {
-            val s = TestApp.launch(screen)
-            TestApp.waitUntil("${screen.simpleName} offline") { TestApp.snackbar(s) == network }
+            TestApp.expectMessage(TestApp.launch(screen), network)
         }
         val member = TestApp.launch(UserProfileActivity::class.java, memberIntent("1"))
-        TestApp.waitUntil("profile offline") { TestApp.snackbar(member) == network }
+        TestApp.expectMessage(member, network)
     }
 
     @Test
@@ -270,7 +269,7 @@ class ProfileJobsTest {
         val other = TestApp.launch(UserProfileActivity::class.java, memberIntent("2"))
         TestApp.waitUntil("profile request done") { !other.findViewById<android.view.View>(R.id.progressBar).isShown }
         click(other, R.id.tv_update_body_state)
-        TestApp.waitUntil("refusal") { TestApp.snackbar(other) == other.getString(R.string.error_onboarding_not_completed) }
+        TestApp.expectMessage(other, other.getString(R.string.error_onboarding_not_completed))
 
         // no stats recorded yet: the screen keeps its zeros
         TestApp.signIn("morgan@example.com", "morgan-pass-2")

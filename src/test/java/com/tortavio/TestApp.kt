@@ -1,9 +1,11 @@
 package com.tortavio
 
 import android.app.Activity
+import android.app.Application
 import android.content.Intent
 import android.net.ConnectivityManager
 import android.net.NetworkInfo
+import android.os.Bundle
 import android.os.Looper
 import android.provider.Settings
 import android.view.KeyEvent
@@ -45,7 +47,27 @@ object TestApp {
         ExoManager.getInstance(context).releasePlayer()
         Class.forName("com.google.android.material.snackbar.SnackbarManager").getDeclaredField("snackbarManager")
             .apply { isAccessible = true }.set(null, null)
+        // Material holds a snackbar queued behind another one weakly until it is shown, so a
+        // garbage collection can drop it; each message is recorded when its view is put on screen
+        messages.clear()
+        context.registerActivityLifecycleCallbacks(object : Application.ActivityLifecycleCallbacks {
+            override fun onActivityPostCreated(activity: Activity, state: Bundle?) =
+                activity.findViewById<ViewGroup>(android.R.id.content).setOnHierarchyChangeListener(object : ViewGroup.OnHierarchyChangeListener {
+                    override fun onChildViewAdded(parent: View, child: View) { messages.getOrPut(activity) { mutableListOf() } += snackbars(child) }
+                    override fun onChildViewRemoved(parent: View, child: View) = Unit
+                })
+            override fun onActivityCreated(activity: Activity, state: Bundle?) = Unit
+            override fun onActivityStarted(activity: Activity) = Unit
+            override fun onActivityResumed(activity: Activity) = Unit
+            override fun onActivityPaused(activity: Activity) = Unit
+            override fun onActivityStopped(activity: Activity) = Unit
+            override fun onActivitySaveInstanceState(activity: Activity, state: Bundle) = Unit
+            override fun onActivityDestroyed(activity: Activity) = Unit
+        })
     }
+
+    /** The snackbar texts that each activity has shown since its last expected message. */
+    private val messages = mutableMapOf<Activity, MutableList<String>>()
 
     private var network: NetworkInfo? = null
 
@@ -134,12 +156,13 @@ object TestApp {
         view!!.performClick()
     }
 
-    /** Waits until the snackbar shows [expected], then until it has timed out and gone. */
+    /** Waits until [activity] has shown [expected] as its newest message, then until no message is left on screen. */
     fun expectMessage(activity: Activity, expected: String) {
         waitUntil("message \"$expected\"") {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
-            snackbar(activity) == expected
+            messages[activity]?.lastOrNull() == expected
         }
+        messages.remove(activity)
         waitUntil("message \"$expected\" gone") {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
             snackbar(activity) == null

@@ -279,19 +279,19 @@ class WorkoutJobsTest {
 
         // Status=false: an unknown workout
         val missing = overview("BUNDLE_WORKOUT_ID" to "99")
-        TestApp.waitUntil("not found") { TestApp.snackbar(missing) == "Workout not found" }
+        TestApp.expectMessage(missing, "Workout not found")
         assertFalse(missing.findViewById<View>(R.id.group_content).isShown)
 
         // Status=false on submit: week workout 211 belongs to a program Riley never started
         val notStarted = overview("BUNDLE_WORKOUT_ID" to "3", "BUNDLE_PROGRAM_WEEK_WORKOUT_ID" to 211)
         TestApp.waitUntil("workout details") { shown(notStarted).contains("Follow-along intervals.") }
         notStarted.findViewById<View>(R.id.tv_complete_workout).performClick()
-        TestApp.waitUntil("refused") { TestApp.snackbar(notStarted) == "This workout is not part of a program you started" }
+        TestApp.expectMessage(notStarted, "This workout is not part of a program you started")
         assertFalse(notStarted.isFinishing)
 
         TestApp.setOnline(false)
         val noNet = overview("BUNDLE_WORKOUT_ID" to "3")
-        assertEquals("No internet connection", TestApp.snackbar(noNet))
+        TestApp.expectMessage(noNet, "No internet connection")
     }
 
     @Test
@@ -340,7 +340,7 @@ class WorkoutJobsTest {
         assertNull(dialog())
         TestApp.setOnline(false)
         moves.findViewById<View>(R.id.tv_mark_as_completed).performClick()
-        TestApp.waitUntil("offline message") { TestApp.snackbar(moves) == "No internet connection" }
+        TestApp.expectMessage(moves, "No internet connection")
 
         // closing asks first; "continue" stays, "end workout" leaves
         moves.findViewById<View>(R.id.iv_close).performClick()
