@@ -1,10 +1,7 @@
 package com.tortavio
 
 import android.app.Activity
-import android.content.Context
-import android.net.ConnectivityManager
 import android.os.Looper
-import android.provider.Settings
 import android.view.View
 import android.widget.CheckBox
 import android.widget.EditText

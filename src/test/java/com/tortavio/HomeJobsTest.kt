@@ -1,16 +1,12 @@
 package com.tortavio
 
 import android.app.Activity
-import android.content.Context
 import android.content.Intent
-import android.net.ConnectivityManager
-import android.net.NetworkInfo
 import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import com.google.android.material.tabs.TabLayout
-import com.google.gson.Gson
 import com.tortavio.data.api.RetrofitClient
 import com.tortavio.data.api.model.SuggestedProgramWorkout
 import com.tortavio.ui.activity.CustomWorkoutListActivity
