@@ -9,6 +9,6 @@ public final class BuildConfig {
   public static final String VERSION_NAME = "1.0.5(5)";
   public static final Boolean IS_ENABLED = true;
   public static final Boolean isSubscriptionApp = false;
-  public static final String URL = "http://admin-host.example/api/v3/";
+  public static final String URL = "https://admin-host.example/api/v3/";
   public static final String tearmsAndConditions = "http://admin-host.example/Resources/PivacyPolicy/PRIVACYPOLICY-AppPVT.pdf";
 }
