@@ -168,9 +168,9 @@ data class OnboardingRequestModel(
 
             // Arguments are positional and follow the constructor order, not the parcel order.
             // They happen to be the same here, so check both when fields change.
-            return OnboardingRequestModel(DateOfBirth, Gender, Height, HeightFeetIndex, HeightInchIndex, Weight, WeightIndex, GoalWeight,
+            return OnboardingRequestModel(DateOfBirth ?: "", Gender, Height, HeightFeetIndex, HeightInchIndex, Weight, WeightIndex, GoalWeight,
                     GoalWeightIndex, FitnessLevel, ActvityLevel, ContactMethod, OptionId, OptionIdIndex, PhoneNumber, IWantOpt1, IWantOpt2, cal,
-                    OnboardingVideoThumnailUrl, OnboardingVideoUrl, LoadWeight, Calories, UserId, UserType, challenges)
+                    OnboardingVideoThumnailUrl ?: "", OnboardingVideoUrl ?: "", LoadWeight, Calories, UserId, UserType ?: "", challenges)
         }
 
         /**
