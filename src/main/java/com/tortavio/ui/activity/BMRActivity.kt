@@ -399,7 +399,7 @@ class BMRActivity : BaseActivity<ActivityBmrBinding, BMRViewModel>(), SubmitInte
                                 showThrowableSnack(this@BMRActivity, throwable)
                             })
                     )
-                }
+                } ?: showSnackBar(this@BMRActivity, "Profile details could not be loaded. Please reopen this screen and try again.")
             }
         }
     }
