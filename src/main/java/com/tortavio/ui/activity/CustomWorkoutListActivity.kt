@@ -144,8 +144,8 @@ class CustomWorkoutListActivity : BaseActivity<ActivityWorkoutListBinding, Worko
                     val lastVisibleItem = linearLayoutManager.findLastCompletelyVisibleItemPosition()
                     // Paging trigger: the last completely visible row is the final item and the
                     // server reported more pages than loaded so far. With 20 rows and 3 pages
-                    // after page 1, reaching row 19 requests page 2; loading stays true until a
-                    // successful response clears it.
+                    // after page 1, reaching row 19 requests page 2; loading stays true until the
+                    // response or failure clears it.
                     if (!loading && visibleItemCount <= lastVisibleItem + 1 && total > pageNumber) {
                         loading = true
                         // A placeholder row marked isFooter is appended so the adapter can show a
@@ -159,8 +159,8 @@ class CustomWorkoutListActivity : BaseActivity<ActivityWorkoutListBinding, Worko
                             findViewById<RecyclerView>(R.id.rv_workouts)
                                 .scrollToPosition(workoutList.size - 1)
                         }
-                        // pageNumber is advanced before the request, so a failed request leaves it
-                        // pointing at the page that never arrived.
+                        // pageNumber is advanced before the request; a failed request steps it
+                        // back so the same page is requested again.
                         pageNumber++
                         getCustomWorkouts(pageNumber, false)
                     }
@@ -185,6 +185,7 @@ class CustomWorkoutListActivity : BaseActivity<ActivityWorkoutListBinding, Worko
     private fun getCustomWorkouts(pageNumber: Int, isShowProgressBar: Boolean) {
         if (!this.isInternetOn()) {
             this.showSnackBar(getString(R.string.network_error))
+            stopPaging(pageNumber)
             return
         }
         // Nothing is requested when there is no stored user or API service, and the progress bar
@@ -209,6 +210,7 @@ class CustomWorkoutListActivity : BaseActivity<ActivityWorkoutListBinding, Worko
                                 if (isShowProgressBar)
                                     findViewById<View>(R.id.progressBar).visibility = View.GONE
                                 enableUITouch()
+                                findViewById<View>(R.id.view_error).visibility = View.GONE
                                 if (response.status) {
                                     response.response?.let { workoutListModel ->
                                         total = workoutListModel.totalPageCount
@@ -218,9 +220,8 @@ class CustomWorkoutListActivity : BaseActivity<ActivityWorkoutListBinding, Worko
                                         if (workoutList.isNotEmpty() && workoutList[workoutList.size - 1].isFooter) {
                                             workoutList.removeAt(workoutList.size - 1)
                                         }
-                                        // Clearing loading here re-enables the scroll listener; on
-                                        // the error path it is never cleared, so paging stays
-                                        // blocked after a failure.
+                                        // Clearing loading here re-enables the scroll listener; the
+                                        // error path clears it as well.
                                         loading = false
                                         workoutList.addAll(workoutListModel.programsWorkouts)
                                         workoutListAdapter.notifyDataSetChanged()
@@ -232,13 +233,14 @@ class CustomWorkoutListActivity : BaseActivity<ActivityWorkoutListBinding, Worko
                                             response.message
                                         )
                                     }
-                                }
+                                } else stopPaging(pageNumber)
                             },
                             { throwable ->
                                 if (isShowProgressBar)
                                     findViewById<View>(R.id.progressBar).visibility = View.GONE
-                                // The error view stays visible after a failure; nothing on the
-                                // success path hides it again.
+                                stopPaging(pageNumber)
+                                // The error view is shown after a failure; a later successful
+                                // response hides it again.
                                 findViewById<View>(R.id.view_error).visibility = View.VISIBLE
                                 this.enableUITouch()
                                 this.showThrowableSnack(throwable)
@@ -246,6 +248,15 @@ class CustomWorkoutListActivity : BaseActivity<ActivityWorkoutListBinding, Worko
                         ))
             }
         }
+    }
+
+    private fun stopPaging(page: Int) {
+        if (workoutList.isNotEmpty() && workoutList[workoutList.size - 1].isFooter) {
+            workoutList.removeAt(workoutList.size - 1)
+            workoutListAdapter.notifyDataSetChanged()
+            pageNumber = page - 1
+        }
+        loading = false
     }
 
     override fun onSubscribe(isSubscribe: Boolean, purchases: List<Purchase>?) {
@@ -367,11 +378,10 @@ class CustomWorkoutListActivity : BaseActivity<ActivityWorkoutListBinding, Worko
                     .filter { text -> (text.isNotBlank() && text.length > 2) }
                     .switchMap { searchText: String ->
                         if (searchText.isEmpty() || !this::tokenId.isInitialized) {
-                            // Returning null from switchMap is not a valid source in RxJava 2 and
-                            // ends the stream with an error; the filter above already removes
-                            // empty text, so in practice this path is reached only before tokenId
-                            // is set.
-                            return@switchMap null
+                            // An empty source is returned so the stream stays alive; the filter
+                            // above already removes empty text, so in practice this path is
+                            // reached only before tokenId is set.
+                            return@switchMap Observable.empty()
                         }
                         // A new search starts again from the first page and resets the page count
                         // until the response supplies totalPageCount.
@@ -381,6 +391,12 @@ class CustomWorkoutListActivity : BaseActivity<ActivityWorkoutListBinding, Worko
                             "Basic " + tokenId,
                             WorkoutListRequestModel(searchText, selectedFilterList, pageNumber)
                         )?.subscribeOn(Schedulers.io())
+                            ?.observeOn(AndroidSchedulers.mainThread())
+                            ?.doOnError { throwable ->
+                                if (this.isInternetOn())
+                                    showThrowableSnack(throwable)
+                            }
+                            ?.onErrorResumeNext(Observable.empty())
                     }
                     .subscribeOn(Schedulers.newThread())
                     .observeOn(AndroidSchedulers.mainThread())
@@ -391,9 +407,11 @@ class CustomWorkoutListActivity : BaseActivity<ActivityWorkoutListBinding, Worko
                                 // workoutList is replaced by the server's list, so the old adapter
                                 // no longer points at it; a new layout manager and adapter are
                                 // installed to match.
+                                total = programResponse.totalPageCount
                                 workoutList = programResponse.programsWorkouts
+                                linearLayoutManager = LinearLayoutManager(this)
                                 findViewById<RecyclerView>(R.id.rv_workouts).layoutManager =
-                                    LinearLayoutManager(this)
+                                    linearLayoutManager
                                 workoutListAdapter = WorkoutListAdapter(
                                     workoutList, onSuggestedWorkoutAdapterItemClickListener
                                 )
