@@ -31,6 +31,7 @@ import com.tortavio.util.extensions.showThrowableSnack
 import io.reactivex.Observable
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.CompositeDisposable
+import io.reactivex.disposables.Disposable
 import io.reactivex.schedulers.Schedulers
 
 import kotlinx.android.synthetic.main.activity_exercise_list.*
@@ -52,6 +53,7 @@ class ExerciseLibraryActivity : BaseActivity<ActivityExerciseListBinding, Exerci
     private var exerciseFilterList: ArrayList<FilterResponseModel>? = null
     private var selectedFilterList: ArrayList<FilterRequestModel>? = null
     private val compositeDisposable = CompositeDisposable()
+    private var pageRequest: Disposable? = null
 
     private lateinit var linearLayoutManager: LinearLayoutManager
     private lateinit var exerciseLibraryListAdapter: ExerciseLibraryListAdapter
@@ -148,6 +150,8 @@ class ExerciseLibraryActivity : BaseActivity<ActivityExerciseListBinding, Exerci
 
     // A new search or filter starts again from page 1 with an empty list.
     private fun reloadExercises() {
+        pageRequest?.let { compositeDisposable.remove(it) }
+        loading = false
         pageNumber = 1
         total = 1
         exerciseList.clear()
@@ -155,9 +159,19 @@ class ExerciseLibraryActivity : BaseActivity<ActivityExerciseListBinding, Exerci
         getAllExercise(pageNumber, true)
     }
 
+    private fun endPageLoad(nextPage: Boolean) {
+        if (exerciseList.isNotEmpty() && exerciseList[exerciseList.size - 1].isFooter) {
+            exerciseList.removeAt(exerciseList.size - 1)
+            exerciseLibraryListAdapter.notifyDataSetChanged()
+        }
+        if (nextPage) pageNumber--
+        loading = false
+    }
+
     private fun getAllExercise(pageNumber: Int, showProgress: Boolean) {
         if (!isInternetOn(this)) {
             showSnackBar(this, getString(R.string.network_error))
+            endPageLoad(!showProgress)
             return
         }
         apiService?.let {
@@ -187,13 +201,14 @@ class ExerciseLibraryActivity : BaseActivity<ActivityExerciseListBinding, Exerci
                                 view_no_data.visibility =
                                     if (exerciseList.isEmpty()) View.VISIBLE else View.GONE
                             } else showSnackBar(this, it.message)
-                        }
+                        } else endPageLoad(!showProgress)
                     }, {
                         if (showProgress)
                             progressBar.visibility = View.GONE
                         view_error.visibility = View.VISIBLE
                         showThrowableSnack(this, it)
-                    })
+                        endPageLoad(!showProgress)
+                    }).also { request -> pageRequest = request }
             )
         }
     }
