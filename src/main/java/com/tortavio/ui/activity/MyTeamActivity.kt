@@ -154,9 +154,19 @@ class MyTeamActivity : BaseActivity<ActivityMyTeamBinding, MyTeamViewModel>(), O
         })
     }
 
+    private fun resetPaging(pageIndex: Int, isProgress: Boolean) {
+        if (!teamList.isEmpty() && teamList[teamList.size - 1].isFooter) {
+            teamList.removeAt(teamList.size - 1)
+            teamAdapter.notifyDataSetChanged()
+        }
+        if (!isProgress) pageNumber = pageIndex - 1
+        loading = false
+    }
+
     private fun getMyTeamMembers(pageIndex: Int, isProgress: Boolean) {
         if (!this.isInternetOn) {
             showSnackBar(message = getString(R.string.network_error))
+            resetPaging(pageIndex, isProgress)
             return
         }
         val fitcomPrefManager = FitcomPrefManager.getInstance(this)
@@ -186,9 +196,8 @@ class MyTeamActivity : BaseActivity<ActivityMyTeamBinding, MyTeamViewModel>(), O
                                         teamList.removeAt(teamList.size - 1)
                                     }
 
-                                    // loading is cleared only on a successful response with a
-                                    // body; after an error or a status of false it stays true, and
-                                    // scrolling will not request more pages.
+                                    // loading is cleared here on success; after an error or a
+                                    // status of false resetPaging clears it so scrolling can retry.
                                     loading = false
                                     teamList.addAll(apiResponse.response!!.followerFollwingUserVMs)
                                     teamAdapter.notifyDataSetChanged()
@@ -199,11 +208,15 @@ class MyTeamActivity : BaseActivity<ActivityMyTeamBinding, MyTeamViewModel>(), O
                                     }
 
                                 } else {
+                                    resetPaging(pageIndex, isProgress)
                                     showSnackBar(message = apiResponse.message)
                                 }
+                            } else {
+                                resetPaging(pageIndex, isProgress)
                             }
                         }, { throwable ->
                             if (isProgress) progressBar.visibility = View.GONE
+                            resetPaging(pageIndex, isProgress)
                             // On a failed page request the error view is shown on top of whatever
                             // list is already loaded.
                             view_error.visibility = View.VISIBLE
@@ -278,6 +291,12 @@ class MyTeamActivity : BaseActivity<ActivityMyTeamBinding, MyTeamViewModel>(), O
                                 // of a numbered page.
                                 apiService?.getTeamUserMembers("Basic " + userData.tokenId,
                                         MyTeamRequestModel(userData!!.userId, userData!!.userType), 0, s)?.subscribeOn(Schedulers.io())
+                                        ?.observeOn(AndroidSchedulers.mainThread())
+                                        ?.doOnError { throwable ->
+                                            if (isInternetOn)
+                                                showThrowableSnack(throwable)
+                                        }
+                                        ?.onErrorResumeNext(Observable.empty())
                             } else {
                                 null
                             }
