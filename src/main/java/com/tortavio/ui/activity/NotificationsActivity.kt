@@ -133,8 +133,8 @@ class NotificationsActivity : BaseActivity<ActivityNotificationsBinding, Notific
                 // pageNumber = 3 no further request is made.
                 if (!loading && (totalItemCount <= (lastVisible + 1)) && (total > pageNumber)) {
                     // Set before the request so repeated scroll callbacks during one fling don't
-                    // fire duplicate page loads. It is cleared only when a successful response
-                    // with data arrives; on failure it stays true and paging stops.
+                    // fire duplicate page loads. It is cleared when the response arrives or the
+                    // request fails.
                     loading = true
 
                     // A footer row is appended so the adapter can show a loading item at the end;
@@ -151,7 +151,7 @@ class NotificationsActivity : BaseActivity<ActivityNotificationsBinding, Notific
                         findViewById<RecyclerView>(R.id.rv_notifications).scrollToPosition(notificationsList.size - 1)
                     }
                     // The page counter advances before the request completes; a failed request
-                    // leaves it advanced, so that page is not retried by scrolling.
+                    // steps it back, so that page is retried by scrolling.
                     pageNumber++
                     getNotifications(pageNumber, false)
                 }
@@ -161,16 +161,28 @@ class NotificationsActivity : BaseActivity<ActivityNotificationsBinding, Notific
 
     private lateinit var linearLayoutManager: LinearLayoutManager
 
+    private fun onPageLoadFailed() {
+        if (notificationsList.isNotEmpty() && notificationsList[notificationsList.size - 1].isFooter) {
+            notificationsList.removeAt(notificationsList.size - 1)
+            notificationsAdapter.notifyDataSetChanged()
+        }
+        if (loading) {
+            loading = false
+            pageNumber--
+        }
+    }
+
     @SuppressLint("CheckResult")
     private fun getNotifications(pageNumber: Int, showLoading: Boolean) {
         if (!isInternetOn(this)) {
             showSnackBar(this, getString(R.string.network_error))
+            onPageLoadFailed()
             return
         }
 
         // Without stored user data there is no token for the Basic header, so the request is
         // skipped silently.
-        val mUserData = FitcomPrefManager.getInstance(this)?.userData ?: return
+        val mUserData = FitcomPrefManager.getInstance(this)?.userData ?: return onPageLoadFailed()
 
         apiService?.also { apiService ->
 
@@ -211,8 +223,12 @@ class NotificationsActivity : BaseActivity<ActivityNotificationsBinding, Notific
                                     if (notificationsList.isEmpty()) {
                                         notificationsViewModel.noDataViewVisibility.set(true)
                                     }
-                                } ?: showSnackBar(this, it.message)
+                                } ?: run {
+                                    onPageLoadFailed()
+                                    showSnackBar(this, it.message)
+                                }
                             } else {
+                                onPageLoadFailed()
                                 notificationsViewModel.errorViewVisibility.set(true)
                             }
                         },
@@ -220,6 +236,7 @@ class NotificationsActivity : BaseActivity<ActivityNotificationsBinding, Notific
                             if (showLoading)
                                 findViewById<View>(R.id.progressBar).visibility = View.GONE
 
+                            onPageLoadFailed()
                             notificationsViewModel.errorViewVisibility.set(true)
                             enableUITouch(this)
                             showThrowableSnack(this, it)
