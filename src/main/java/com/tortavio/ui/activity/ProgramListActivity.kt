@@ -174,6 +174,11 @@ class ProgramListActivity : BaseActivity<ActivityProgramListBinding, ProgramList
         }
 
         fab_filter.clickWithDebounce {
+            // The filter options may not have loaded yet, so they are requested again instead.
+            if (!::programFilterList.isInitialized) {
+                getFilters()
+                return@clickWithDebounce
+            }
             val dialogFragment = FilterDialogFragment(this)
             val mBundle = Bundle()
             mBundle.putParcelableArrayList("BUNDLE_FILTER_LIST", programFilterList)
@@ -348,7 +353,7 @@ class ProgramListActivity : BaseActivity<ActivityProgramListBinding, ProgramList
                     .debounce(300, TimeUnit.MILLISECONDS)
                     .distinctUntilChanged()
                     .filter {
-                        !it.isBlank() && it.length > 2
+                        !it.isBlank() && it.length > 2 && ::tokenId.isInitialized
                     }.switchMap { text ->
                         if (text.isEmpty() || !::tokenId.isInitialized) {
                             null
@@ -362,6 +367,12 @@ class ProgramListActivity : BaseActivity<ActivityProgramListBinding, ProgramList
                                 "Basic " + tokenId,
                                 WorkoutListRequestModel(text, selectedFilterList, pageNumber)
                             )?.subscribeOn(Schedulers.io())
+                                ?.observeOn(AndroidSchedulers.mainThread())
+                                ?.doOnError {
+                                    // Errors are shown only when online, and later queries still run.
+                                    if (isInternetOn())
+                                        showThrowableSnack(it)
+                                }?.onErrorResumeNext(Observable.empty())
                         }
                     }.subscribeOn(Schedulers.newThread())
                     .observeOn(AndroidSchedulers.mainThread())
@@ -372,8 +383,10 @@ class ProgramListActivity : BaseActivity<ActivityProgramListBinding, ProgramList
                                     // Search results replace the list, the layout manager and the
                                     // adapter, instead of being appended.
                                     programList.clear()
+                                    total = it.totalPageCount
                                     programList = it.programsWorkouts
-                                    rv_programs.layoutManager = LinearLayoutManager(this@ProgramListActivity)
+                                    linearLayoutManager = LinearLayoutManager(this@ProgramListActivity)
+                                    rv_programs.layoutManager = linearLayoutManager
                                     programListAdapter = ProgramListAdapter(programList, onSuggestedProgramsAdapterItemClickListener)
                                     rv_programs.adapter = programListAdapter
                                 }
@@ -422,6 +435,7 @@ class ProgramListActivity : BaseActivity<ActivityProgramListBinding, ProgramList
      */
     private fun getAllPrograms(pageNumber: Int, isProgress: Boolean) {
         if (!this.isInternetOn()) {
+            onPageRequestFailed(pageNumber)
             this@ProgramListActivity.showSnackBar(this.getString(R.string.network_error))
             return
         }
@@ -475,15 +489,17 @@ class ProgramListActivity : BaseActivity<ActivityProgramListBinding, ProgramList
                                             view_no_data.visibility = View.GONE
                                         }
                                     } else {
+                                        onPageRequestFailed(pageNumber)
                                         this.showSnackBar(response.message)
                                     }
-                                }
+                                } else onPageRequestFailed(pageNumber)
                             }, {
                                 if (isProgress) {
                                     progressBar.visibility = View.GONE
                                 }
-                                // A failed page leaves loading as it is, so more scrolling does
-                                // not request the next page.
+                                // A failed page drops the footer and lets more scrolling request
+                                // the same page again.
+                                onPageRequestFailed(pageNumber)
                                 view_error.visibility = View.VISIBLE
                                 this.enableUITouch()
                                 this.showThrowableSnack(it)
@@ -494,6 +510,15 @@ class ProgramListActivity : BaseActivity<ActivityProgramListBinding, ProgramList
 
             }
         }
+    }
+
+    private fun onPageRequestFailed(page: Int) {
+        if (programList.isNotEmpty() && programList[programList.size - 1].isFooter) {
+            programList.removeAt(programList.size - 1)
+            programListAdapter.notifyDataSetChanged()
+        }
+        loading = false
+        if (page > 1 && pageNumber == page) pageNumber = page - 1
     }
 
     private fun getFilters() {
@@ -543,7 +568,9 @@ class ProgramListActivity : BaseActivity<ActivityProgramListBinding, ProgramList
         rv_programs.layoutManager = linearLayoutManager
         rv_programs.adapter = programListAdapter
 
-        // Every call starts from page 1, whatever pageNumber holds.
+        // Every call starts again from page 1.
+        pageNumber = 1
+        total = 1
         getAllPrograms(1, true)
 
         //Add Scroll Listener
@@ -589,6 +616,8 @@ class ProgramListActivity : BaseActivity<ActivityProgramListBinding, ProgramList
         // With filters active the list is fetched again. Otherwise the snapshot taken when search
         // opened comes back.
         if (selectedFilterList != null) {
+            pageNumber = 1
+            total = 1
             getAllPrograms(pageNumber, true)
         } else {
             programList.addAll(oldProgramList)
