@@ -236,8 +236,10 @@ class ProgramOverviewActivity :
                                 val intent = Intent("ACTION_UPDATE")
                                 intent.putExtra("BUNDLE_PROGRAM_ID", programId)
                                 LocalBroadcastManager.getInstance(this).sendBroadcast(intent)
-                                // index 0 is the first week's header row
-                                programOverviewViewModel.openWorkoutOverview(weeklyWorkoutList[1])
+                                // Opens the first workout of the program, skipping week header rows
+                                model.response?.flatMap { it.weekWorkoutsRecords }?.firstOrNull()?.let {
+                                    programOverviewViewModel.openWorkoutOverview(it)
+                                }
                             } else {
                                 showSnackBar(this, model.message)
                             }
