@@ -107,6 +107,15 @@ class SearchTeamActivity : BaseActivity<ActivitySearchTeamBinding, SelectTeamVie
                     // stale results cannot overwrite fresh ones.
                     apiService?.searchTeam(s, packageName)
                         ?.subscribeOn(Schedulers.io())
+                        ?.observeOn(AndroidSchedulers.mainThread())
+                        ?.doOnError {
+                            // A failed query is reported here and ends only that query, so later
+                            // typing still searches.
+                            if (isInternetOn(this)) {
+                                showThrowableSnack(this@SearchTeamActivity, it)
+                            }
+                        }
+                        ?.onErrorResumeNext(Observable.empty())
                 }
 
             }
@@ -132,8 +141,7 @@ class SearchTeamActivity : BaseActivity<ActivitySearchTeamBinding, SelectTeamVie
                 },
 
                 {
-                    // Errors are shown only when online. An error ends this stream, so later
-                    // typing triggers no further searches.
+                    // Errors are shown only when online.
                     it?.let {
                         if ( isInternetOn(this)) {
                             showThrowableSnack(this@SearchTeamActivity, it)
