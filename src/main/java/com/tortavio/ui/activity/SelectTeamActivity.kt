@@ -108,6 +108,7 @@ class SelectTeamActivity : BaseActivity<ActivitySelectTeamBinding, SelectTeamVie
     private fun getAllTeams(pageNumber: Int, showProgress: Boolean) {
         if (!isInternetOn(this)) {
             showSnackBar(this, getString(R.string.network_error))
+            stopLoading()
             return
         }
         // Only one request is kept alive; starting a new page cancels any previous subscription
@@ -126,10 +127,9 @@ class SelectTeamActivity : BaseActivity<ActivitySelectTeamBinding, SelectTeamVie
                         progressBar.visibility = View.GONE
                     }
                     enableUITouch(this)
-                    // A null response model or a null status throws here, and that exception is
-                    // not passed to the error callback. When status is false nothing is shown and
-                    // loading stays true, which stops any further paging.
-                    if (teamResponseModel?.status!!) {
+                    // A null response model or a status other than true shows the message and
+                    // clears loading so paging can continue.
+                    if (teamResponseModel != null && teamResponseModel.status == true) {
                         if (teamResponseModel.response != null) {
                             total = teamResponseModel.response!!.totalPageCount
                             // The footer row added by the scroll listener is removed before the
@@ -138,8 +138,8 @@ class SelectTeamActivity : BaseActivity<ActivitySelectTeamBinding, SelectTeamVie
                             if (teamList.isNotEmpty() && teamList[teamList.size - 1].isFooter) {
                                 teamList.removeAt(teamList.size - 1)
                             }
-                            // Loading is cleared only after a successful page. After a network
-                            // error it stays true, so scrolling loads no more pages.
+                            // Loading is cleared after a successful page, and also after a
+                            // failed one so scrolling can load more pages.
                             loading = false
                             teamList.addAll(teamResponseModel.response!!.teams)
                             teamAdapter.notifyDataSetChanged()
@@ -149,15 +149,27 @@ class SelectTeamActivity : BaseActivity<ActivitySelectTeamBinding, SelectTeamVie
                         } else {
                             showSnackBar(this, teamResponseModel.message)
                         }
+                    } else {
+                        stopLoading()
+                        teamResponseModel?.let { showSnackBar(this, it.message) }
                     }
                 }, { throwable ->
                     if (showProgress) {
                         progressBar.visibility = View.GONE
                     }
                     enableUITouch(this)
+                    stopLoading()
                     showThrowableSnack(this, throwable)
                 })
         }
+    }
+
+    private fun stopLoading() {
+        if (teamList.isNotEmpty() && teamList[teamList.size - 1].isFooter) {
+            teamList.removeAt(teamList.size - 1)
+            teamAdapter.notifyDataSetChanged()
+        }
+        loading = false
     }
 
     override fun onTeamSelect(position: Int) {
