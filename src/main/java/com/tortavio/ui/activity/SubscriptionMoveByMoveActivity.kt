@@ -148,6 +148,7 @@ class SubscriptionMoveByMoveActivity : BaseActivity<ActivitySubscriptionMoveByMo
                     // A new item always starts playing, so a paused play/pause icon is reset to
                     // the pause state.
                     if (isPaused) {
+                        isPaused = false
                         iv_play_pause.setImageResource(R.drawable.ic_pause)
                     }
                     // Only one ExoPlayer instance is shared, so it is released on every item
@@ -251,7 +252,9 @@ class SubscriptionMoveByMoveActivity : BaseActivity<ActivitySubscriptionMoveByMo
                                                 mPlayer?.start()
                                                 disposable?.dispose()
                                                 if (i < moveByMoveList.size - 1) {
-                                                    rv_move_by_move.smoothScrollToPosition(i + 1)
+                                                    runOnUiThread {
+                                                        rv_move_by_move.smoothScrollToPosition(i + 1)
+                                                    }
                                                 }
                                             }
                                             // The interval emits on a computation thread and the
@@ -298,7 +301,9 @@ class SubscriptionMoveByMoveActivity : BaseActivity<ActivitySubscriptionMoveByMo
                                         mPlayer?.start()
                                         disposable?.dispose()
                                         if (i < moveByMoveList.size - 1) {
-                                            rv_move_by_move.smoothScrollToPosition(i + 1)
+                                            runOnUiThread {
+                                                rv_move_by_move.smoothScrollToPosition(i + 1)
+                                            }
                                         }
                                     }
                                     runOnUiThread {
