@@ -157,8 +157,8 @@ class UserProfileActivity : BaseActivity<ActivityUserProfileBinding, MyProfileVi
                                 // name, rather than showing the label alone.
                                 userProfileViewModel.interest.set(if (it.response?.optionName.isNullOrEmpty()) null else "${getString(R.string.interest)} ${it.response?.optionName}")
                                 // Empty or null weights become "0", so the difference below always
-                                // has two values. A weight with a decimal point would still make
-                                // toInt throw.
+                                // has two values. A weight with a decimal point is parsed as a
+                                // number and the difference is truncated to a whole value.
                                 userProfileViewModel.currentWeight.set(
                                     if (it.response?.weight.isNullOrEmpty()) "0" else it.response?.weight
                                 )
@@ -172,7 +172,7 @@ class UserProfileActivity : BaseActivity<ActivityUserProfileBinding, MyProfileVi
                                 userProfileViewModel.currentWeight.get()?.let { currentWeight ->
                                     userProfileViewModel.goalWeight.get()?.let { goalWeight ->
                                         userProfileViewModel.toGoalWeight.set(
-                                            (goalWeight.toInt() - currentWeight.toInt()).toString()
+                                            (goalWeight.toDouble() - currentWeight.toDouble()).toInt().toString()
                                         )
                                     }
 
