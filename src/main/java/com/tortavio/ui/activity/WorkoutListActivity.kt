@@ -180,8 +180,18 @@ class WorkoutListActivity : BaseActivity<ActivityWorkoutListBinding, WorkoutList
         getAllWorkouts(pageNumber, true)
     }
 
+    private fun stopPaging() {
+        if (workoutList.isNotEmpty() && workoutList[workoutList.size - 1].isFooter) {
+            workoutList.removeAt(workoutList.size - 1) // Footer
+            pageNumber--
+            workoutListAdapter.notifyDataSetChanged()
+        }
+        loading = false
+    }
+
     private fun getAllWorkouts(pageNumber: Int, showProgress: Boolean) {
         if (!isInternetOn(this@WorkoutListActivity)) {
+            stopPaging()
             showSnackBar(this@WorkoutListActivity, getString(R.string.network_error))
         } else {
             FitcomPrefManager.getInstance(this)?.let { it ->
@@ -228,11 +238,15 @@ class WorkoutListActivity : BaseActivity<ActivityWorkoutListBinding, WorkoutList
                                             else
                                                 view_no_data.visibility = View.GONE
 
-                                        } else showSnackBar(this, it.message)
-                                    }
+                                        } else {
+                                            stopPaging()
+                                            showSnackBar(this, it.message)
+                                        }
+                                    } else stopPaging()
                                 }, {
                                     if (showProgress)
                                         progressBar.visibility = View.GONE
+                                    stopPaging()
                                     // The error view is shown on failure and is never hidden again
                                     // in this class.
                                     view_error.visibility = View.VISIBLE
@@ -403,6 +417,10 @@ class WorkoutListActivity : BaseActivity<ActivityWorkoutListBinding, WorkoutList
         }
 
         fab_filter.clickWithDebounce {
+            if (!this@WorkoutListActivity::workoutFilterList.isInitialized) {
+                getFilters()
+                return@clickWithDebounce
+            }
             val fragment = FilterDialogFragment(this)
             val bundle = Bundle()
             bundle.putParcelableArrayList("BUNDLE_FILTER_LIST", workoutFilterList)
@@ -480,8 +498,14 @@ class WorkoutListActivity : BaseActivity<ActivityWorkoutListBinding, WorkoutList
                                         selectedFilterList, pageNumber
                                     )
                                 )?.subscribeOn(Schedulers.io())
+                                    ?.observeOn(AndroidSchedulers.mainThread())
+                                    ?.doOnError { e ->
+                                        if (isInternetOn(this))
+                                            showThrowableSnack(this, e)
+                                    }
+                                    ?.onErrorResumeNext(Observable.empty())
                             }
-                        } else null
+                        } else Observable.empty()
                     }
                     .subscribeOn(Schedulers.newThread())
                     .observeOn(AndroidSchedulers.mainThread())
@@ -493,8 +517,10 @@ class WorkoutListActivity : BaseActivity<ActivityWorkoutListBinding, WorkoutList
                                     // The list reference is replaced here, not refilled. The
                                     // adapter and layout manager are rebuilt because the old
                                     // adapter still holds the previous list object.
+                                    total = response.totalPageCount
                                     workoutList = response.programsWorkouts
-                                    rv_workouts.layoutManager = LinearLayoutManager(this)
+                                    linearLayoutManager = LinearLayoutManager(this)
+                                    rv_workouts.layoutManager = linearLayoutManager
                                     workoutListAdapter = WorkoutListAdapter(
                                         workoutList,
                                         onSuggestedWorkoutAdapterItemClickListener
@@ -538,6 +564,8 @@ class WorkoutListActivity : BaseActivity<ActivityWorkoutListBinding, WorkoutList
         if (selectedFilterList != null) {
             // With filters selected, closing search reloads from the server with the current
             // filters instead of restoring the copy taken when search opened.
+            pageNumber = 1
+            total = 1
             getAllWorkouts(pageNumber, true)
         } else {
             workoutList.addAll(oldWorkoutList)
