@@ -84,10 +84,9 @@ class FilterDialogFragment(
                     ArrayAdapter(requireContext(), R.layout.item_spinner, R.id.tv_spinner, filterList)
                 binding.spnFilterOptions.setSpinnerSelectedColor()
                 requireView().findViewById<LinearLayout>(R.id.ll_dynamic).addView(binding.root)
-                // single throws unless exactly one saved selection matches this filter's id and
-                // exactly one option matches its value, so a filter without a saved selection
-                // fails here.
-                selectedFilterList?.single { Integer.parseInt(it.id) == filterResponseModel[i].id }?.let { selectedItem ->
+                // A filter without exactly one saved selection keeps the spinner's default; single
+                // throws unless exactly one option matches the saved value.
+                selectedFilterList?.singleOrNull { Integer.parseInt(it.id) == filterResponseModel[i].id }?.let { selectedItem ->
                     filterResponseModel[i].options.single { it.value == selectedItem.value }.let { selectedOption ->
                         binding.spnFilterOptions.setSelection(
                             filterResponseModel[i].options.indexOf(
