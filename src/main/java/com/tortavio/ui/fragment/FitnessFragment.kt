@@ -82,7 +82,7 @@ class FitnessFragment : BaseFragment<FragmentFitnessBinding, FitnessViewModel>()
         val prefManager = FitcomPrefManager.getInstance(mContext)
         // A pending home-screen update flag forces a refetch even when data is cached; it is
         // cleared first so the refetch happens once per flag.
-        if (prefManager != null && prefManager.getIsHomeScreenNeedToUpdate()) {
+        if (prefManager != null && prefManager.getIsHomeScreenNeedToUpdate() && mContext.isInternetOn()) {
             prefManager.setIsHomeScreenNeedToUpdate(false)
             fitnessViewModel.scrollViewVisibility.set(false)
             getSubscriptionPkgData()
@@ -163,8 +163,8 @@ class FitnessFragment : BaseFragment<FragmentFitnessBinding, FitnessViewModel>()
         }
     }
 
-    override fun onDestroy() {
-        super.onDestroy()
+    override fun onDestroyView() {
+        super.onDestroyView()
         // Disposing here drops any pending callback, which would otherwise call requireView()
         // after the view is gone.
         apiDisposable?.dispose()
