@@ -27,6 +27,8 @@ import java.util.ArrayList
 class MyAssignmentFragment(var programList: ArrayList<SuggestedProgramWorkout>, var isProgram: Boolean) : BaseFragment<FragmentMyAssignmentBinding, MyAssignmentViewModel>() {
     private lateinit var myAssignmentViewModel: MyAssignmentViewModel
 
+    constructor() : this(ArrayList(), false)
+
     override fun getLayout(): Int {
         return R.layout.fragment_my_assignment
     }
