@@ -80,11 +80,11 @@ class MyProfileFragment : BaseFragment<FragmentMyProfileBinding, MyProfileViewMo
             // means pounds still to lose. If either string is empty, both current weight and
             // to-goal read "0".
             it.getUserSplashData()?.userOnBoradingInfo?.weight?.let { weight ->
-                myProfileViewModel.goalWeight.get()?.let { goalWeight ->
+                it.getUserSplashData()?.userOnBoradingInfo?.goalWeight?.let { goalWeight ->
                     if (weight.isNotEmpty()) {
                         if (goalWeight.isNotEmpty()) {
                             myProfileViewModel.toGoalWeight.set(
-                                (goalWeight.toInt() - weight.toInt()).toString()
+                                (goalWeight.toDouble() - weight.toDouble()).toInt().toString()
                             )
                         } else {
                             myProfileViewModel.currentWeight.set("0")
