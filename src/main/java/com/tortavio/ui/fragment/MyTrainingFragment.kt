@@ -344,6 +344,18 @@ class MyTrainingFragment : BaseFragment<FragmentMyTrainingBinding, MyTrainingVie
     }
 
 
+    override fun onDestroyView() {
+        disposeHomeDataRequest()
+        super.onDestroyView()
+    }
+
+    private fun disposeHomeDataRequest() {
+        if (disposable?.isDisposed == false) {
+            mContext.enableUITouchWithProgress(requireView().findViewById(R.id.progressBar))
+        }
+        disposable?.dispose()
+    }
+
     /**
      * showProgress chooses the full-screen progress bar for the first load and the swipe spinner
      * for refreshes. Touch is disabled in both cases until the request ends.
@@ -358,7 +370,7 @@ class MyTrainingFragment : BaseFragment<FragmentMyTrainingBinding, MyTrainingVie
 
         if (fitcomUser != null) {
             // Disposes any earlier request, so only the latest response updates the screen.
-            disposable?.dispose()
+            disposeHomeDataRequest()
             apiService?.let {
                 if (showProgress) {
                     mContext.disableUITouchWithProgress(requireView().findViewById(R.id.progressBar))
@@ -431,11 +443,13 @@ class MyTrainingFragment : BaseFragment<FragmentMyTrainingBinding, MyTrainingVie
             // adapter keeps a reference to that same list.
             if (mainActivity?.getSuggestedNutritionList() == null) {
                 mainActivity?.setSuggestedNutritionList(response.suggestedNutrition)
+                mainActivity?.getSuggestedNutritionList()
+                    ?.let { initSuggestedNutritionAdapter(it) }
             } else {
                 mainActivity?.getSuggestedNutritionList()?.clear()
                 mainActivity?.getSuggestedNutritionList()?.addAll(response.suggestedNutrition)
             }
-            // The adapter is created only on first data, and later responses just notify it.
+            // A newly cached list gets a new adapter, and a refilled list just notifies it.
             if (this::suggestedNutritionsAdapter.isInitialized) {
                 suggestedNutritionsAdapter.notifyDataSetChanged()
             } else {
@@ -461,6 +475,8 @@ class MyTrainingFragment : BaseFragment<FragmentMyTrainingBinding, MyTrainingVie
             }
             if (mainActivity?.getSuggestedPrograms() == null) {
                 mainActivity?.setSuggestedPrograms(response.suggestedPrograms)
+                mainActivity?.getSuggestedPrograms()
+                    ?.let { initSuggestedProgramsAdapter(it) }
             } else {
                 mainActivity?.getSuggestedPrograms()?.clear()
                 mainActivity?.getSuggestedPrograms()?.addAll(response.suggestedPrograms)
@@ -488,6 +504,7 @@ class MyTrainingFragment : BaseFragment<FragmentMyTrainingBinding, MyTrainingVie
             }
             if (mainActivity?.getActivePrograms() == null) {
                 mainActivity?.setActivePrograms(response.activePrograms)
+                mainActivity?.getActivePrograms()?.let { initActiveProgramsAdapter(it) }
             } else {
                 mainActivity?.getActivePrograms()?.clear()
                 mainActivity?.getActivePrograms()?.addAll(response.activePrograms)
@@ -513,6 +530,7 @@ class MyTrainingFragment : BaseFragment<FragmentMyTrainingBinding, MyTrainingVie
             }
             if (mainActivity?.getSuggestedWorkouts() == null) {
                 mainActivity?.setSuggestedWorkouts(response.suggestedWorkouts)
+                mainActivity?.getSuggestedWorkouts()?.let { initSuggestedWorkoutAdapter(it) }
             } else {
                 mainActivity?.getSuggestedWorkouts()?.clear()
                 mainActivity?.getSuggestedWorkouts()?.addAll(response.suggestedWorkouts)
@@ -540,6 +558,7 @@ class MyTrainingFragment : BaseFragment<FragmentMyTrainingBinding, MyTrainingVie
             }
             if (mainActivity?.getMyAssignment() == null) {
                 mainActivity?.setMyAssignment(response.myAssignment)
+                mainActivity?.getMyAssignment()?.let { initMyAssignmentAdapter(it) }
             } else {
                 mainActivity?.getMyAssignment()?.clear()
                 mainActivity?.getMyAssignment()?.addAll(response.myAssignment)
