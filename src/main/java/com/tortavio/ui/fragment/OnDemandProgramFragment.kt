@@ -120,11 +120,12 @@ class OnDemandProgramFragment :
 
     /**
      * Clearing and passing an empty list makes setRecyclerview fetch page 1 again with the
-     * progress bar shown. pageNumber is not reset here.
+     * progress bar shown, and pageNumber goes back to 1.
      */
     private val resetProgramReceiver=object: BroadcastReceiver(){
         override fun onReceive(context: Context, intent: Intent) {
             programList.clear()
+            pageNumber = 1
             setRecyclerview(arrayListOf())
         }
     }
@@ -162,14 +163,13 @@ class OnDemandProgramFragment :
                         // server's page count) is above the current page.
                         if (visibleItemCount <= (totalItemCount + 1) && total > pageNumber) {
                             // Setting loading before the request keeps later scroll callbacks from
-                            // starting a second fetch. It is cleared only in the success branch
-                            // that carries a response, so a failed page request leaves paging
-                            // stopped.
+                            // starting a second fetch. It is cleared when the request ends,
+                            // whether it succeeds or fails.
                             loading = true
                             val workout = SuggestedProgramWorkout()
                             workout.isFooter = true
                             // A footer row is added only when the list already has items, so the
-                            // first page never shows a footer. The success handler removes it
+                            // first page never shows a footer. The response handlers remove it
                             // again only if it is still the last entry.
                             if(programList.size>0) {
                                 programList.add(workout)
@@ -192,6 +192,7 @@ class OnDemandProgramFragment :
     ) {
         if (!isInternetOn(getMContext())) {
             showSnackBar(getMContext(), getString(R.string.network_error))
+            stopPageLoad(pageNumber)
         } else {
                 FitcomPrefManager.getInstance(getMContext())?.userData?.let {
                     // tokenId is stored for the search stream, so a search only works after a
@@ -216,6 +217,7 @@ class OnDemandProgramFragment :
                                     enableUITouch(getMContext())
                                     if (it.status) {
                                         if (it.response != null) {
+                                            view_error.visibility = View.GONE
                                             // total is refreshed from every page response and acts
                                             // as the upper bound for pageNumber in the scroll
                                             // check.
@@ -230,18 +232,20 @@ class OnDemandProgramFragment :
                                             loading = false
                                             programList.addAll(it.response!!.programsWorkouts)
                                             programListAdapter.notifyDataSetChanged()
-                                            if (programList.isEmpty()) {
-                                                view_no_data.visibility = View.VISIBLE
-                                            }
+                                            view_no_data.visibility = if (programList.isEmpty()) View.VISIBLE else View.GONE
                                         } else {
                                             showSnackBar(getMContext(), it.message)
+                                            stopPageLoad(pageNumber)
                                         }
+                                    } else {
+                                        stopPageLoad(pageNumber)
                                     }
 
                                 }, {
                                     if (showProgress) {
                                         progressBar.visibility = View.GONE
                                     }
+                                    stopPageLoad(pageNumber)
                                     view_error.visibility = View.VISIBLE
                                     enableUITouch(getMContext())
                                     showThrowableSnack(getMContext(), it)
@@ -253,6 +257,15 @@ class OnDemandProgramFragment :
 
             }
 
+    }
+
+    private fun stopPageLoad(page: Int) {
+        if (programList.isNotEmpty() && programList[programList.size - 1].isFooter) {
+            programList.removeAt(programList.size - 1)
+            programListAdapter.notifyDataSetChanged()
+        }
+        if (page > 1 && pageNumber == page) pageNumber = page - 1
+        loading = false
     }
 
     override fun onCreateOptionsMenu(menu: Menu, inflater: MenuInflater) {
@@ -302,14 +315,21 @@ class OnDemandProgramFragment :
                 .distinctUntilChanged()
                 .filter { !it.isBlank() && it.length > 2 }
                 .switchMap { query ->
-                    if (query.isNotEmpty() && tokenId != null) {
-                        return@switchMap apiService?.searchOnDemandProgram(
+                    val search = if (query.isNotEmpty() && ::tokenId.isInitialized) {
+                        apiService?.searchOnDemandProgram(
                             "Basic $tokenId",
                             query
                         )?.subscribeOn(Schedulers.io())
+                            ?.observeOn(AndroidSchedulers.mainThread())
+                            ?.doOnError {
+                                if (isInternetOn(getMContext()))
+                                    showThrowableSnack(getMContext(), it)
+                            }
+                            ?.onErrorResumeNext(Observable.empty())
                     } else {
-                        return@switchMap null
+                        null
                     }
+                    search ?: Observable.empty()
                 }
                 .subscribeOn(Schedulers.newThread())
                 .observeOn(AndroidSchedulers.mainThread())
