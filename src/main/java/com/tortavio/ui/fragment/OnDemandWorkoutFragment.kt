@@ -110,8 +110,8 @@ class OnDemandWorkoutFragment : BaseFragment<FragmentOnDemandWorkoutBinding, Wor
                     val pastVisiblesItems =
                         linearLayoutManager.findLastCompletelyVisibleItemPosition()
                     // The loading flag stops repeated scroll events from firing the same page
-                    // request more than once; it is cleared only when a successful response
-                    // arrives.
+                    // request more than once; it is cleared when a successful response
+                    // arrives or when the page request cannot complete.
                     if (!loading) {
                         // The last item is fully visible and the server reports more pages than
                         // have been loaded, so the next page is requested; for example, with 20
@@ -144,11 +144,22 @@ class OnDemandWorkoutFragment : BaseFragment<FragmentOnDemandWorkoutBinding, Wor
         workoutListViewModel.openWorkoutOverView(workoutList[position], true)
     }
 
+    private fun resetPageLoading() {
+        if (!loading) return
+        if (workoutList.isNotEmpty() && workoutList[workoutList.size - 1].isFooter) {
+            workoutList.removeAt(workoutList.size - 1)
+            workoutListAdapter.notifyDataSetChanged()
+        }
+        pageNumber--
+        loading = false
+    }
+
     private fun getAllWorkouts(pageNumber: Int, showProgress: Boolean) {
-        // The request is not sent when offline; the loading flag and page number set by the caller
-        // stay as they are.
+        // The request is not sent when offline; a pending page load is reset so scrolling can
+        // request it again.
         if (!mContext.isInternetOn()) {
             mContext.showSnackBar(getString(R.string.network_error))
+            resetPageLoading()
             return
         }
         // Nothing is fetched without stored user data or an API service.
@@ -187,7 +198,7 @@ class OnDemandWorkoutFragment : BaseFragment<FragmentOnDemandWorkoutBinding, Wor
                                         } ?: mContext.showSnackBar(
                                             suggestedWorkoutResponseModelCommonResponseModel.message
                                         )
-                                    }
+                                    } else resetPageLoading()
                                 },
                                 {
                                     if (showProgress)
@@ -196,6 +207,7 @@ class OnDemandWorkoutFragment : BaseFragment<FragmentOnDemandWorkoutBinding, Wor
                                     // not only the first.
                                     view_error.visibility = View.VISIBLE
                                     mContext.enableUITouch()
+                                    resetPageLoading()
                                     mContext.showThrowableSnack(it)
                                 })
                     )
@@ -254,12 +266,16 @@ class OnDemandWorkoutFragment : BaseFragment<FragmentOnDemandWorkoutBinding, Wor
             .filter { text: String -> !text.isBlank() && text.length > 2 }
             .switchMap { query: String ->
                 if (query.isEmpty() || !::tokenId.isInitialized)
-                    null
+                    Observable.empty()
                 else
                     apiService?.searchOnDemandWorkout(
                         "Basic " + tokenId,
                         query
                     )?.subscribeOn(Schedulers.io())
+                        ?.observeOn(AndroidSchedulers.mainThread())
+                        ?.doOnError { if (mContext.isInternetOn()) mContext.showThrowableSnack(it) }
+                        ?.onErrorResumeNext(Observable.empty())
+                        ?: Observable.empty()
             }
             .subscribeOn(Schedulers.newThread())
             .observeOn(AndroidSchedulers.mainThread()).subscribe(
