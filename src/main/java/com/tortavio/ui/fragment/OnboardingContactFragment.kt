@@ -234,6 +234,12 @@ class OnboardingContactFragment : BaseFragment<FragmentOnboardingContactBinding,
                         .subscribeOn(Schedulers.io())
                         .observeOn(AndroidSchedulers.mainThread())
                         .subscribe({
+                            if (!it.status || it.response == null) {
+                                enableUITouchWithProgress(
+                                    mContext,
+                                    requireView().progressBar
+                                )
+                            }
                             if (it.status) {
                                 it.response?.let { onboardingResponseModel ->
                                     (mContext as OnboardingActivity).onBoardingRequestModel.cal =
