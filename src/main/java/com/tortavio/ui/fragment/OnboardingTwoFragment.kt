@@ -66,13 +66,13 @@ class OnboardingTwoFragment : BaseFragment<FragmentOnboardingTwoBinding, Onboard
                 // Reset all rows first and only then highlight the tapped one. In the other order
                 // the reset would paint over the highlight.
                 refreshListView()
-                (view as TextView).setTextColor(
+                (view as? TextView)?.setTextColor(
                     ContextCompat.getColor(
                         mContext,
                         android.R.color.white
                     )
                 )
-                view.setBackgroundColor(
+                view?.setBackgroundColor(
                     ContextCompat.getColor(
                         mContext,
                         R.color.colorPrimary
@@ -119,7 +119,7 @@ class OnboardingTwoFragment : BaseFragment<FragmentOnboardingTwoBinding, Onboard
      * Paints every row back to the unselected look: white background and secondary text colour.
      */
     private fun refreshListView() {
-        val childCount = requireView().findViewById<ListView>(R.id.lv_activity_level).count
+        val childCount = requireView().findViewById<ListView>(R.id.lv_activity_level).childCount
 
         for (i in 0 until childCount) {
             with(requireView().findViewById<ListView>(R.id.lv_activity_level).getChildAt(i)) {
