@@ -121,11 +121,11 @@ class EditProfileViewModel(
                         .usingCamera()
                         .subscribeOn(Schedulers.io())
                         .observeOn(AndroidSchedulers.mainThread())
-                        .subscribe { result: Response<AppCompatActivity, FileData> ->
+                        .subscribe({ result: Response<AppCompatActivity, FileData> ->
                             if (result.resultCode() == Activity.RESULT_OK) {
                                 editProfileInterface.onImageChange(Uri.fromFile(result.data().file))
                             }
-                        }
+                        }, { error -> error.printStackTrace() })
                 }
 
                 override fun onNegativeAction() {
@@ -133,11 +133,11 @@ class EditProfileViewModel(
                         .usingGallery()
                         .subscribeOn(Schedulers.io())
                         .observeOn(AndroidSchedulers.mainThread())
-                        .subscribe { result: Response<AppCompatActivity, FileData> ->
+                        .subscribe({ result: Response<AppCompatActivity, FileData> ->
                             if (result.resultCode() == Activity.RESULT_OK) {
                                 editProfileInterface.onImageChange(Uri.fromFile(result.data().file))
                             }
-                        }
+                        }, { error -> error.printStackTrace() })
                 }
 
             })
