@@ -107,7 +107,7 @@ class SignupViewModel(var context: WeakReference<Context>, var signupSubmitInter
                 showSnackBar(getString(R.string.something_went_wrong))
             } else {
                 // Names are trimmed but email and password are sent as entered; a null last name
-                // becomes the text "null" through toString().
+                // is sent as empty text.
                 val req = RegistrationRequestModel(
                         packageName,
                         FitcomPrefManager.getInstance(this)?.getFirebaseToken(),
@@ -115,7 +115,7 @@ class SignupViewModel(var context: WeakReference<Context>, var signupSubmitInter
                         email.get().toString(),
                         firstText.get().toString().trim(),
                         "",
-                        lastText.get().toString().trim(),
+                        lastText.get().orEmpty().trim(),
                         password.get().toString(),
                         0,
                         Settings.Secure.getString(contentResolver, Settings.Secure.ANDROID_ID)
