@@ -24,6 +24,7 @@ class ExoManager(var context: Context) {
     private var playbackPosition: Long = 0L
     private var currentWindow: Int = 0
     private var playWhenReady: Boolean = true
+    private var mediaURLs: List<String>? = null
     private val defaultBandwidthMeter = DefaultBandwidthMeter()
 
     companion object {
@@ -55,6 +56,9 @@ class ExoManager(var context: Context) {
     fun initializePlayer(playerView: PlayerView, videoURLs: List<String>) {
         // An existing player is reused. Later calls only replace the media and do not bind it to a
         // new playerView.
+        // The saved position is restored only into a new player for the media it was saved from.
+        val resetPosition = player != null || videoURLs != mediaURLs
+        mediaURLs = videoURLs
         if (player == null) {
             Companion.player = SimpleExoPlayer.Builder(context, DefaultRenderersFactory(context))
                 .setTrackSelector(DefaultTrackSelector(context, AdaptiveTrackSelection.Factory()))
@@ -86,7 +90,7 @@ class ExoManager(var context: Context) {
             concatenatingMediaSource.addMediaSources(mediaSources)
             concatenatingMediaSource
         }
-        player?.prepare(dataSource, true, false)
+        player?.prepare(dataSource, resetPosition, false)
     }
 
     /**
