@@ -63,6 +63,14 @@ class CatalogueJobsTest {
         TestApp.waitUntil("search result") { names(list.programList) == listOf("Club Conditioning") }
         search.setQuery("cl", false)
         assertTrue(list.programList.isEmpty())
+        // a failed search is reported and later searches still run
+        val tokens = TestApp.serverTokens()
+        val user = tokens.remove(prefs.getUserData()!!.tokenId)!!
+        search.setQuery("two", false)
+        TestApp.expectMessage(list, "Your session has ended, please log in again")
+        tokens[prefs.getUserData()!!.tokenId] = user
+        search.setQuery("week", false)
+        TestApp.waitUntil("search after a failure") { names(list.programList) == listOf("Two Week Foundations") }
         TestApp.pressBack(list)
         assertFalse(list.isFinishing)
         TestApp.waitUntil("list restored") { TestApp.rowTitles(list, R.id.rv_programs) == listOf("Two Week Foundations", "Club Conditioning") }
@@ -91,6 +99,13 @@ class CatalogueJobsTest {
         val list = TestApp.launch(ProgramListActivity::class.java, fitnessProgramsIntent())
         TestApp.waitUntil("page 1") { list.programList.size == 10 }
         val rv = list.findViewById<RecyclerView>(R.id.rv_programs)
+        // reaching the end offline drops the footer, and the same page loads once back online
+        TestApp.setOnline(false)
+        rv.scrollBy(0, 1_000_000)
+        TestApp.expectMessage(list, "No internet connection")
+        assertEquals(10, list.programList.size)
+        TestApp.setOnline(true)
+        rv.scrollBy(0, -100)
         rv.scrollBy(0, 1_000_000)
         TestApp.waitUntil("page 2") { list.programList.size == 13 && list.programList.none { it.isFooter } }
         assertEquals("Extra program 11", list.programList.last().name)
@@ -107,7 +122,13 @@ class CatalogueJobsTest {
         val offline = TestApp.launch(ProgramListActivity::class.java, fitnessProgramsIntent())
         TestApp.expectMessage(offline, "No internet connection")
         assertTrue(offline.programList.isEmpty())
+        // the filter button asks for the filters again while they have not loaded
+        offline.findViewById<View>(R.id.fab_filter).performClick()
+        TestApp.expectMessage(offline, "No internet connection")
         TestApp.setOnline(true)
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        offline.findViewById<View>(R.id.fab_filter).performClick()
+        TestApp.waitUntil("filters loaded") { fieldSet(offline, "programFilterList") }
 
         val list = TestApp.launch(ProgramListActivity::class.java, fitnessProgramsIntent())
         TestApp.waitUntil("list") { TestApp.rowTitles(list, R.id.rv_programs).size == 2 }

@@ -137,9 +137,15 @@ object TestApp {
 
     /** One list of the running stand-in server's in-memory data (e.g. "programs"), for cases the seed lacks. */
     @Suppress("UNCHECKED_CAST")
-    fun serverData(name: String): MutableList<JsonObject> {
+    fun serverData(name: String): MutableList<JsonObject> = serverField(name) as MutableList<JsonObject>
+
+    /** The running stand-in server's logins (token to user id), to make calls fail for a while. */
+    @Suppress("UNCHECKED_CAST")
+    fun serverTokens(): MutableMap<String, Int> = serverField("tokens") as MutableMap<String, Int>
+
+    private fun serverField(name: String): Any {
         val server = StandInServer::class.java.getDeclaredField("current").apply { isAccessible = true }.get(null)
-        return StandInServer::class.java.getDeclaredField(name).apply { isAccessible = true }.get(server) as MutableList<JsonObject>
+        return StandInServer::class.java.getDeclaredField(name).apply { isAccessible = true }.get(server)
     }
 
     /** First text of each row shown in a RecyclerView. */
