@@ -3,6 +3,7 @@ package com.tortavio.data.api
 import android.content.Context
 
 import com.scutt.android.data.api.RxErrorHandlingCallAdapterFactory
+import com.tortavio.util.Constants
 import com.tortavio.BuildConfig
 
 import java.util.concurrent.TimeUnit
@@ -30,9 +31,9 @@ object RetrofitClient {
         httpClientBuuilder.addInterceptor(logging)
 
         // Read and connect timeouts
-        httpClientBuuilder.readTimeout(60, TimeUnit.SECONDS)
+        httpClientBuuilder.readTimeout(Constants.API_TIME_OUT, TimeUnit.SECONDS)
         // Both timeouts are 60 seconds, so a stalled call can wait up to a minute per phase.
-        httpClientBuuilder.connectTimeout(60, TimeUnit.SECONDS)
+        httpClientBuuilder.connectTimeout(Constants.API_TIME_OUT, TimeUnit.SECONDS)
 
         val okhttpClient = httpClientBuuilder.build()
 

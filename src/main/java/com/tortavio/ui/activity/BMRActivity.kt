@@ -23,6 +23,7 @@ import com.tortavio.data.api.model.SplashDataRequestModel
 import com.tortavio.databinding.ActivityBmrBinding
 import com.tortavio.ui.interfaces.SubmitInterface
 import com.tortavio.ui.viewmodel.BMRViewModel
+import com.tortavio.util.Constants
 import com.tortavio.util.FitcomPrefManager
 import com.tortavio.util.extensions.disableUITouchWithProgress
 import com.tortavio.util.extensions.enableUITouchWithProgress
@@ -147,11 +148,11 @@ class BMRActivity : BaseActivity<ActivityBmrBinding, BMRViewModel>(), SubmitInte
     private fun setWeightSpinner(){
         // 482 entries: the placeholder at index 0, then 481 weights from 20 to 500. Index n shows
         // weight n + 19, so index 81 is 100 lbs.
-        weightArray = Array(482) { "" }
+        weightArray = Array(Constants.WEIGHT_LIST_SIZE) { "" }
         weightArray[0] = getString(R.string.lbs)
         // Index 0 holds the placeholder; the rest are weights from 20 to 500
-        for (i in 0..480){
-            weightArray[i + 1] = (i + 20).toString()
+        for (i in 0..Constants.WEIGHT_LIST_WITHOUT_TITLE){
+            weightArray[i + 1] = (i + Constants.WEIGHT_START).toString()
         }
         findViewById<Spinner>(R.id.spn_current_weight).adapter = ArrayAdapter<String>(this@BMRActivity, R.layout.item_spinner, weightArray)
         findViewById<Spinner>(R.id.spn_goal_weight).adapter = ArrayAdapter<String>(this@BMRActivity, R.layout.item_spinner, weightArray)
@@ -201,8 +202,8 @@ class BMRActivity : BaseActivity<ActivityBmrBinding, BMRViewModel>(), SubmitInte
         }
         // Index 81 is 100 lbs. Because both spinners start on the same value, the listeners pick
         // the "maintain" motto list (type 2).
-        findViewById<Spinner>(R.id.spn_current_weight).setSelection(81)
-        findViewById<Spinner>(R.id.spn_goal_weight).setSelection(81)
+        findViewById<Spinner>(R.id.spn_current_weight).setSelection(Constants.DEFAULT_WEIGHT_INDEX)
+        findViewById<Spinner>(R.id.spn_goal_weight).setSelection(Constants.DEFAULT_WEIGHT_INDEX)
     }
 
     private fun getUserOnboard(){
@@ -243,8 +244,8 @@ class BMRActivity : BaseActivity<ActivityBmrBinding, BMRViewModel>(), SubmitInte
                                     // inches index 0, and weight index 81 on both spinners. Index
                                     // 81 is the same 100 lbs preset that setWeightSpinner selects.
                                     onBoardingRequestModel = OnboardingRequestModel(
-                                        it.dateOfBirth, it.gender, it.height, 5, 0,
-                                        it.weight, 81, "", 81, actvityLevel = it.actvityLevel, iWantOpt2 = it.iWantOpt2 )
+                                        it.dateOfBirth, it.gender, it.height, Constants.DEFAULT_HEIGHT_FEET, 0,
+                                        it.weight, Constants.DEFAULT_WEIGHT_INDEX, "", Constants.DEFAULT_WEIGHT_INDEX, actvityLevel = it.actvityLevel, iWantOpt2 = it.iWantOpt2 )
 
 
                                 }
@@ -277,7 +278,7 @@ class BMRActivity : BaseActivity<ActivityBmrBinding, BMRViewModel>(), SubmitInte
 
                                     }
                                     it.iWantOpt2?.let { pos ->
-                                        compositeDisposable.add( Completable.timer(1500, TimeUnit.MILLISECONDS,
+                                        compositeDisposable.add( Completable.timer(Constants.DELAY_1, TimeUnit.MILLISECONDS,
                                             AndroidSchedulers.mainThread())
                                             .subscribe {
                                                 findViewById<Spinner>(R.id.spn_i_want_to_lbs).setSelection(pos)
@@ -323,7 +324,7 @@ class BMRActivity : BaseActivity<ActivityBmrBinding, BMRViewModel>(), SubmitInte
         findViewById<Spinner>(R.id.spn_height_feet).adapter = heightFeetAdapter
         val heightInchesAdapter = ArrayAdapter<String>(this@BMRActivity, R.layout.item_spinner, resources.getStringArray(R.array.array_height_inches))
         findViewById<Spinner>(R.id.spn_height_inches).adapter = heightInchesAdapter
-        findViewById<Spinner>(R.id.spn_height_feet).setSelection(5)
+        findViewById<Spinner>(R.id.spn_height_feet).setSelection(Constants.DEFAULT_HEIGHT_FEET)
         findViewById<Spinner>(R.id.spn_height_feet).setSpinnerSelectedColor()
         findViewById<Spinner>(R.id.spn_height_inches).setSpinnerSelectedColor()
     }

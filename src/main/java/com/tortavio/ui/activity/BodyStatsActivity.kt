@@ -13,6 +13,7 @@ import com.tortavio.data.api.model.CommonResponseModel
 import com.tortavio.databinding.ActivityBodyStatsBinding
 import com.tortavio.ui.interfaces.SubmitInterface
 import com.tortavio.ui.viewmodel.BodyStatsViewModel
+import com.tortavio.util.Constants
 import com.tortavio.util.FitcomPrefManager
 import com.tortavio.util.extensions.enableUITouch
 import com.tortavio.util.extensions.isInternetOn
@@ -80,51 +81,51 @@ class BodyStatsActivity : BaseActivity<ActivityBodyStatsBinding, BodyStatsViewMo
     }
 
     private fun initSpinners() {
-        ArrayAdapter(this, R.layout.item_spinner, createSizeArray(100)).also { adapter ->
+        ArrayAdapter(this, R.layout.item_spinner, createSizeArray(Constants.BODY_STATS_BODY_MUSCLE_SIZE)).also { adapter ->
             spn_body_fat.adapter = adapter
             spn_body_fat.setSpinnerSelectedColorExceptFirst()
         }
-        ArrayAdapter(this, R.layout.item_spinner, createSizeArray(100)).also { adapter ->
+        ArrayAdapter(this, R.layout.item_spinner, createSizeArray(Constants.BODY_STATS_BODY_MUSCLE_SIZE)).also { adapter ->
             spn_muscle_mass.adapter = adapter
             spn_muscle_mass.setSpinnerSelectedColorExceptFirst()
         }
-        ArrayAdapter(this, R.layout.item_spinner, createSizeArray(50)).also { adapter ->
+        ArrayAdapter(this, R.layout.item_spinner, createSizeArray(Constants.BODY_STATS_OTHER_SIZE)).also { adapter ->
             spn_waist.adapter = adapter
             spn_waist.setSpinnerSelectedColorExceptFirst()
         }
-        ArrayAdapter(this, R.layout.item_spinner, createSizeArray(50)).also { adapter ->
+        ArrayAdapter(this, R.layout.item_spinner, createSizeArray(Constants.BODY_STATS_OTHER_SIZE)).also { adapter ->
             spn_chest_in.adapter = adapter
             spn_chest_in.setSpinnerSelectedColorExceptFirst()
         }
-        ArrayAdapter(this, R.layout.item_spinner, createSizeArray(50)).also { adapter ->
+        ArrayAdapter(this, R.layout.item_spinner, createSizeArray(Constants.BODY_STATS_OTHER_SIZE)).also { adapter ->
             spn_neck.adapter = adapter
             spn_neck.setSpinnerSelectedColorExceptFirst()
         }
-        ArrayAdapter(this, R.layout.item_spinner, createSizeArray(50)).also { adapter ->
+        ArrayAdapter(this, R.layout.item_spinner, createSizeArray(Constants.BODY_STATS_OTHER_SIZE)).also { adapter ->
             spn_shoulder.adapter = adapter
             spn_shoulder.setSpinnerSelectedColorExceptFirst()
         }
-        ArrayAdapter(this, R.layout.item_spinner, createSizeArray(50)).also { adapter ->
+        ArrayAdapter(this, R.layout.item_spinner, createSizeArray(Constants.BODY_STATS_OTHER_SIZE)).also { adapter ->
             spn_l_bicep.adapter = adapter
             spn_l_bicep.setSpinnerSelectedColorExceptFirst()
         }
-        ArrayAdapter(this, R.layout.item_spinner, createSizeArray(50)).also { adapter ->
+        ArrayAdapter(this, R.layout.item_spinner, createSizeArray(Constants.BODY_STATS_OTHER_SIZE)).also { adapter ->
             spn_r_bicep.adapter = adapter
             spn_r_bicep.setSpinnerSelectedColorExceptFirst()
         }
-        ArrayAdapter(this, R.layout.item_spinner, createSizeArray(50)).also { adapter ->
+        ArrayAdapter(this, R.layout.item_spinner, createSizeArray(Constants.BODY_STATS_OTHER_SIZE)).also { adapter ->
             spn_l_thigh.adapter = adapter
             spn_l_thigh.setSpinnerSelectedColorExceptFirst()
         }
-        ArrayAdapter(this, R.layout.item_spinner, createSizeArray(50)).also { adapter ->
+        ArrayAdapter(this, R.layout.item_spinner, createSizeArray(Constants.BODY_STATS_OTHER_SIZE)).also { adapter ->
             spn_r_thigh.adapter = adapter
             spn_r_thigh.setSpinnerSelectedColorExceptFirst()
         }
-        ArrayAdapter(this, R.layout.item_spinner, createSizeArray(50)).also { adapter ->
+        ArrayAdapter(this, R.layout.item_spinner, createSizeArray(Constants.BODY_STATS_OTHER_SIZE)).also { adapter ->
             spn_l_calf.adapter = adapter
             spn_l_calf.setSpinnerSelectedColorExceptFirst()
         }
-        ArrayAdapter(this, R.layout.item_spinner, createSizeArray(50)).also { adapter ->
+        ArrayAdapter(this, R.layout.item_spinner, createSizeArray(Constants.BODY_STATS_OTHER_SIZE)).also { adapter ->
             spn_r_calf.adapter = adapter
             spn_r_calf.setSpinnerSelectedColorExceptFirst()
         }

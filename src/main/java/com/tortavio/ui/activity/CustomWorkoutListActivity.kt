@@ -27,6 +27,7 @@ import com.tortavio.ui.interfaces.OnFilterApplyInterface
 import com.tortavio.ui.interfaces.OnValidateInAppPurchase
 import com.tortavio.ui.interfaces.SubscriptionInterface
 import com.tortavio.ui.viewmodel.WorkoutListViewModel
+import com.tortavio.util.Constants
 import com.tortavio.util.FitcomPrefManager
 import com.tortavio.util.extensions.dateFromMillisecond
 import com.tortavio.util.extensions.enableUITouch
@@ -373,7 +374,7 @@ class CustomWorkoutListActivity : BaseActivity<ActivityWorkoutListBinding, Worko
                     })
                 }
                     .map { t -> t.toLowerCase().trim() }
-                    .debounce(300, TimeUnit.MILLISECONDS)
+                    .debounce(Constants.DEBOUNCE_TIMEOUT, TimeUnit.MILLISECONDS)
                     .distinctUntilChanged()
                     .filter { text -> (text.isNotBlank() && text.length > 2) }
                     .switchMap { searchText: String ->

@@ -235,7 +235,7 @@ class ExerciseLibraryActivity : BaseActivity<ActivityExerciseListBinding, Exerci
                 })
             }
                 .map { text -> text.toLowerCase().trim() }
-                .debounce(300, TimeUnit.MILLISECONDS)
+                .debounce(Constants.DEBOUNCE_TIMEOUT, TimeUnit.MILLISECONDS)
                 .filter { text -> text.isEmpty() || text.length > 2 }
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe { text ->

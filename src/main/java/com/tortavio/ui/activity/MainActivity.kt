@@ -56,6 +56,7 @@ import com.tortavio.ui.interfaces.OnAdapterItemClickListener
 import com.tortavio.ui.interfaces.OnValidateInAppPurchase
 import com.tortavio.ui.interfaces.SubscriptionInterface
 import com.tortavio.ui.viewmodel.MainViewModel
+import com.tortavio.util.Constants
 import com.tortavio.util.FitcomPrefManager
 import com.tortavio.util.extensions.addSubscriptionLog
 import com.tortavio.util.extensions.dateFromMillisecond
@@ -233,13 +234,13 @@ class MainActivity : BaseActivity<ActivityMainBinding, MainViewModel>(),
      */
     private fun startUpdateFlow(appUpdateInfo: AppUpdateInfo) {
         try {
-            // Request code 99 must match the check in onActivityResult so that a cancelled or
+            // The request code must match the check in onActivityResult so that a cancelled or
             // failed update is retried.
             appUpdateManager?.startUpdateFlowForResult(
                 appUpdateInfo,
                 AppUpdateType.IMMEDIATE,
                 this,
-                99
+                Constants.START_UPDATE_FLOW_REQUEST_CODE
             )
         } catch (e: InvocationTargetException) {
             e.printStackTrace()
@@ -254,7 +255,7 @@ class MainActivity : BaseActivity<ActivityMainBinding, MainViewModel>(),
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         // Any result other than RESULT_OK for the update request starts the check again, which
         // reshows the immediate update until it succeeds.
-        if (requestCode == 99 && resultCode != RESULT_OK) {
+        if (requestCode == Constants.START_UPDATE_FLOW_REQUEST_CODE && resultCode != RESULT_OK) {
             Log.i("Update failed code:", resultCode.toString())
             checkForVersionUpdate()
         }
@@ -606,7 +607,7 @@ class MainActivity : BaseActivity<ActivityMainBinding, MainViewModel>(),
     private fun openSubscriptionFragment(from: Int, isMyAssignment: Boolean) {
         fromProgWork = from
         compositeDisposable.add(
-            Completable.timer(450, TimeUnit.MILLISECONDS)
+            Completable.timer(Constants.DELAY_ANIMATION_450, TimeUnit.MILLISECONDS)
                 .subscribe {
                     runOnUiThread {
                         setTranslucent(true)
@@ -643,7 +644,7 @@ class MainActivity : BaseActivity<ActivityMainBinding, MainViewModel>(),
     fun handleDestroySubscriptionFragment() {
         setTranslucent(false)
         compositeDisposable.add(
-            Completable.timer(400, TimeUnit.MILLISECONDS).subscribe {
+            Completable.timer(Constants.DELAY_ANIMATION_400, TimeUnit.MILLISECONDS).subscribe {
                 runOnUiThread {
                     findViewById<View>(R.id.view_dark_tab).visibility = View.VISIBLE
                     findViewById<TabLayout>(R.id.tabs).visibility = View.VISIBLE

@@ -21,6 +21,7 @@ import com.tortavio.databinding.ActivityMyTeamBinding
 import com.tortavio.ui.adapter.MyTeamAdapter
 import com.tortavio.ui.interfaces.OnAdapterItemClickListener
 import com.tortavio.ui.viewmodel.MyTeamViewModel
+import com.tortavio.util.Constants
 import com.tortavio.util.FitcomPrefManager
 import com.tortavio.util.extensions.enableUITouch
 import com.tortavio.util.extensions.isInternetOn
@@ -282,7 +283,7 @@ class MyTeamActivity : BaseActivity<ActivityMyTeamBinding, MyTeamViewModel>(), O
                     })
                 })
                         .map { s -> s.toLowerCase().trim() }
-                        .debounce(300, TimeUnit.MILLISECONDS)
+                        .debounce(Constants.DEBOUNCE_TIMEOUT, TimeUnit.MILLISECONDS)
                         .distinctUntilChanged()
                         .filter { s -> s.isNotBlank() && s.length > 2 }
                         .switchMap { s ->

@@ -33,6 +33,7 @@ import com.tortavio.ui.interfaces.OnFilterApplyInterface
 import com.tortavio.ui.interfaces.OnValidateInAppPurchase
 import com.tortavio.ui.interfaces.SubscriptionInterface
 import com.tortavio.ui.viewmodel.ProgramListViewModel
+import com.tortavio.util.Constants
 import com.tortavio.util.FitcomPrefManager
 import com.tortavio.util.extensions.clickWithDebounce
 import com.tortavio.util.extensions.dateFromMillisecond
@@ -350,7 +351,7 @@ class ProgramListActivity : BaseActivity<ActivityProgramListBinding, ProgramList
                         }
                     })
                 }).map { text -> text.toLowerCase().trim() }
-                    .debounce(300, TimeUnit.MILLISECONDS)
+                    .debounce(Constants.DEBOUNCE_TIMEOUT, TimeUnit.MILLISECONDS)
                     .distinctUntilChanged()
                     .filter {
                         !it.isBlank() && it.length > 2 && ::tokenId.isInitialized
@@ -537,7 +538,7 @@ class ProgramListActivity : BaseActivity<ActivityProgramListBinding, ProgramList
                     compositeDisposable.add(
                         it.getFilters(
                             "Basic " + model.tokenId,
-                            2
+                            Constants.FILTER_PROGRAM
                         )
                             .subscribeOn(Schedulers.io())
                             .observeOn(AndroidSchedulers.mainThread())

@@ -16,6 +16,7 @@ import com.tortavio.databinding.ActivitySearchTeamBinding
 import com.tortavio.ui.adapter.TeamAdapter
 import com.tortavio.ui.interfaces.TeamSelectInterface
 import com.tortavio.ui.viewmodel.SelectTeamViewModel
+import com.tortavio.util.Constants
 import com.tortavio.util.extensions.hideKeyboard
 import com.tortavio.util.extensions.isInternetOn
 import com.tortavio.util.extensions.showThrowableSnack
@@ -94,7 +95,7 @@ class SearchTeamActivity : BaseActivity<ActivitySearchTeamBinding, SelectTeamVie
             .map { text ->
                 text.toLowerCase().trim().toString()
             }
-            .debounce(300, TimeUnit.MILLISECONDS)
+            .debounce(Constants.DEBOUNCE_TIMEOUT, TimeUnit.MILLISECONDS)
             .distinctUntilChanged()
             .filter { text -> !text.isBlank() && text.length > 2 }
             .switchMap { s ->

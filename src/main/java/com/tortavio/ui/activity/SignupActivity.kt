@@ -23,6 +23,7 @@ import com.tortavio.data.api.model.Team
 import com.tortavio.databinding.ActivitySignupBinding
 import com.tortavio.ui.interfaces.SignupSubmitInterface
 import com.tortavio.ui.viewmodel.SignupViewModel
+import com.tortavio.util.Constants
 import com.tortavio.util.FitcomPrefManager
 import com.tortavio.util.extensions.disableUITouchWithProgress
 import com.tortavio.util.extensions.enableUITouchWithProgress
@@ -151,9 +152,9 @@ class SignupActivity : BaseActivity<ActivitySignupBinding, SignupViewModel>(), S
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
-        // Only request code 1 is handled; a cancelled pick or missing data leaves the current team
-        // selection untouched.
-        if (requestCode == 1 && resultCode == Activity.RESULT_OK && data != null) {
+        // Only the team selection request is handled; a cancelled pick or missing data leaves the
+        // current team selection untouched.
+        if (requestCode == Constants.SELECT_TEAM_REQ && resultCode == Activity.RESULT_OK && data != null) {
             signupViewModel.selectedTeamId.set(data.getIntExtra("BUNDLE_TEAM_ID",0))
             val teamId = signupViewModel.selectedTeamId.get()
             // A team id of 0 means no team was chosen and resets the view; any other id shows the

@@ -30,6 +30,7 @@ import com.tortavio.ui.interfaces.OnFilterApplyInterface
 import com.tortavio.ui.interfaces.OnValidateInAppPurchase
 import com.tortavio.ui.interfaces.SubscriptionInterface
 import com.tortavio.ui.viewmodel.WorkoutListViewModel
+import com.tortavio.util.Constants
 import com.tortavio.util.FitcomPrefManager
 import com.tortavio.util.extensions.clickWithDebounce
 import com.tortavio.util.extensions.dateFromMillisecond
@@ -87,7 +88,7 @@ class WorkoutListActivity : BaseActivity<ActivityWorkoutListBinding, WorkoutList
                     tokenId = it.tokenId
                     apiService?.let { it1 ->
                         compositeDisposable.add(
-                            it1.getFilters("Basic ${it.tokenId}", 1)
+                            it1.getFilters("Basic ${it.tokenId}", Constants.FILTER_WORKOUT)
                                 .subscribeOn(Schedulers.io())
                                 .observeOn(AndroidSchedulers.mainThread())
                                 .subscribe({
@@ -479,7 +480,7 @@ class WorkoutListActivity : BaseActivity<ActivityWorkoutListBinding, WorkoutList
                     })
                 }
                     .map { text -> text.toLowerCase().trim() }
-                    .debounce(300, TimeUnit.MILLISECONDS)
+                    .debounce(Constants.DEBOUNCE_TIMEOUT, TimeUnit.MILLISECONDS)
                     .distinctUntilChanged()
                     .filter { text -> !(text.isBlank() || text.length <= 2) }
                     .switchMap { searchText ->

@@ -23,6 +23,7 @@ import com.tortavio.ui.activity.OnDemandActivity
 import com.tortavio.ui.adapter.ProgramListAdapter
 import com.tortavio.ui.interfaces.OnAdapterItemClickListener
 import com.tortavio.ui.viewmodel.ProgramListViewModel
+import com.tortavio.util.Constants
 import com.tortavio.util.FitcomPrefManager
 import com.tortavio.util.extensions.enableUITouch
 import com.tortavio.util.extensions.isInternetOn
@@ -311,7 +312,7 @@ class OnDemandProgramFragment :
                 })
             })
                 .map { it.toLowerCase().trim() }
-                .debounce(300, TimeUnit.MILLISECONDS)
+                .debounce(Constants.DEBOUNCE_TIMEOUT, TimeUnit.MILLISECONDS)
                 .distinctUntilChanged()
                 .filter { !it.isBlank() && it.length > 2 }
                 .switchMap { query ->

@@ -21,6 +21,7 @@ import com.tortavio.databinding.FragmentOnboardingOneBinding
 import com.tortavio.ui.activity.OnboardingActivity
 import com.tortavio.ui.interfaces.OnboardingOneInterface
 import com.tortavio.ui.viewmodel.OnboardingOneViewModel
+import com.tortavio.util.Constants
 import com.tortavio.util.extensions.changeDrawableColor
 import com.tortavio.util.extensions.formatDate
 import com.tortavio.util.extensions.setSpinnerSelectedColor
@@ -184,7 +185,7 @@ class OnboardingOneFragment : BaseFragment<FragmentOnboardingOneBinding, Onboard
                 // check guards against the fragment being detached once the delay ends.
                 onboardingActivity.onBoardingRequestModel.iWantOpt2?.let {
                     compositeDisposable.add(
-                        Completable.timer(1500, TimeUnit.MILLISECONDS, AndroidSchedulers.mainThread())
+                        Completable.timer(Constants.DELAY_1, TimeUnit.MILLISECONDS, AndroidSchedulers.mainThread())
                             .subscribe {
                                 if (isAdded) {
                                     requireView().findViewById<Spinner>(R.id.spn_i_want_to_lbs).setSelection(it)
@@ -238,14 +239,14 @@ class OnboardingOneFragment : BaseFragment<FragmentOnboardingOneBinding, Onboard
 
         // 482 entries: the placeholder at index 0 plus 481 weights from 20 to 500. A weight w sits
         // at index w - 19, so index 81 holds "100".
-        weightArray = arrayOfNulls(482)
+        weightArray = arrayOfNulls(Constants.WEIGHT_LIST_SIZE)
         weightArray[0] = getString(R.string.lbs)
 
         // Weights from 20 to 500 lbs, one per step
-        for (i in 0..480) {
+        for (i in 0..Constants.WEIGHT_LIST_WITHOUT_TITLE) {
             // Index i + 1 holds i + 20; for example, i = 0 gives "20" at index 1 and i = 480 gives
             // "500" at index 481.
-            weightArray[i + 1] = (i + 20).toString()
+            weightArray[i + 1] = (i + Constants.WEIGHT_START).toString()
         }
 
         // Creating adapter for spinners
@@ -314,8 +315,8 @@ class OnboardingOneFragment : BaseFragment<FragmentOnboardingOneBinding, Onboard
 
         // Index 81 is "100", which is preselected in both weight spinners. If this array changes,
         // this index must change with it.
-        requireView().findViewById<Spinner>(R.id.spn_current_weight).setSelection(81)
-        requireView().findViewById<Spinner>(R.id.spn_goal_weight).setSelection(81)
+        requireView().findViewById<Spinner>(R.id.spn_current_weight).setSelection(Constants.DEFAULT_WEIGHT_INDEX)
+        requireView().findViewById<Spinner>(R.id.spn_goal_weight).setSelection(Constants.DEFAULT_WEIGHT_INDEX)
 
     }
 
@@ -351,7 +352,7 @@ class OnboardingOneFragment : BaseFragment<FragmentOnboardingOneBinding, Onboard
             }
         }
 
-        requireView().findViewById<Spinner>(R.id.spn_height_feet).setSelection(5)
+        requireView().findViewById<Spinner>(R.id.spn_height_feet).setSelection(Constants.DEFAULT_HEIGHT_FEET)
 
     }
 

@@ -16,6 +16,7 @@ import com.tortavio.ui.activity.OnboardingActivity
 import com.tortavio.ui.activity.SelectTeamActivity
 import com.tortavio.ui.activity.SignupActivity
 import com.tortavio.ui.interfaces.SignupSubmitInterface
+import com.tortavio.util.Constants
 import com.tortavio.util.FitcomPrefManager
 import com.tortavio.util.extensions.isEmailValid
 import com.tortavio.util.extensions.isInternetOn
@@ -64,7 +65,7 @@ class SignupViewModel(var context: WeakReference<Context>, var signupSubmitInter
             // The cast requires this view model to be hosted by SignupActivity, so the current
             // selection is passed back to the picker.
             intent.putExtra("BUNDLE_TEAM", (this as SignupActivity).selectedTeam)
-            (this as AppCompatActivity).startActivityForResult(intent, 1)
+            (this as AppCompatActivity).startActivityForResult(intent, Constants.SELECT_TEAM_REQ)
         }
     }
 
