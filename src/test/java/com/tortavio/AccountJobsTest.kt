@@ -31,7 +31,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import java.time.Duration
 
-/** Jobs J01-J06: launch and auto-route, sign in, create an account, choose a team, reset password, log out. */
+/** Launch and auto-route, sign in, create an account, choose a team, reset password, log out. */
 @RunWith(RobolectricTestRunner::class)
 class AccountJobsTest {
 
@@ -45,7 +45,7 @@ class AccountJobsTest {
     // ---- one test per job ----
 
     @Test
-    fun j01_splashWithOnboardedLoginFetchesSplashDataAndOpensHome() {
+    fun splashWithOnboardedLoginFetchesSplashDataAndOpensHome() {
         TestApp.signIn("riley@example.com", "riley-pass-1")
         val next = TestApp.nextScreen(TestApp.launch(SplashActivity::class.java))
         assertEquals(MainActivity::class.java.name, next.component!!.className)
@@ -53,7 +53,7 @@ class AccountJobsTest {
     }
 
     @Test
-    fun j02_signInAsOnboardedUserOpensHome() {
+    fun signInAsOnboardedUserOpensHome() {
         val login = TestApp.launch(LoginActivity::class.java)
         logIn(login, "riley@example.com", "riley-pass-1")
         assertEquals(MainActivity::class.java.name, TestApp.nextScreen(login).component!!.className)
@@ -64,7 +64,7 @@ class AccountJobsTest {
     }
 
     @Test
-    fun j03_createAccountWithTeamOpensOnboarding() {
+    fun createAccountWithTeamOpensOnboarding() {
         val login = TestApp.launch(LoginActivity::class.java)
         login.findViewById<TextView>(R.id.tv_signup).performClick()
         val signup = TestApp.launch(SignupActivity::class.java, TestApp.nextScreen(login))
@@ -81,7 +81,7 @@ class AccountJobsTest {
     }
 
     @Test
-    fun j04_searchForTeamAndSelectIt() {
+    fun searchForTeamAndSelectIt() {
         val signup = TestApp.launch(SignupActivity::class.java)
         signup.findViewById<EditText>(R.id.tv_select_team).performClick()
         val request = TestApp.nextScreen(signup)
@@ -104,7 +104,7 @@ class AccountJobsTest {
     }
 
     @Test
-    fun j05_resetPasswordShowsServerAnswerAndReturnsToLogin() {
+    fun resetPasswordShowsServerAnswerAndReturnsToLogin() {
         val login = TestApp.launch(LoginActivity::class.java)
         login.findViewById<TextView>(R.id.tv_forgot_password).performClick()
         val forgot = TestApp.launch(ForgotPasswordActivity::class.java, TestApp.nextScreen(login))
@@ -119,7 +119,7 @@ class AccountJobsTest {
     }
 
     @Test
-    fun j06_logoutClearsLoginAndOpensLoginScreen() {
+    fun logoutClearsLoginAndOpensLoginScreen() {
         TestApp.signIn("riley@example.com", "riley-pass-1")
         val token = prefs.getUserData()!!.tokenId
         val main = TestApp.launch(MainActivity::class.java)

@@ -34,14 +34,14 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import java.time.Duration
 
-/** J12 programs, J13 program overview, J14 start a program, J15 move-by-move workouts, J16 transformation workouts. */
+/** Programs, program overview, starting a program, move-by-move workouts, transformation workouts. */
 @RunWith(RobolectricTestRunner::class)
 class CatalogueJobsTest {
 
     private val prefs get() = FitcomPrefManager.getInstance(TestApp.context)!!
 
     @Test
-    fun j12_programCatalogueSearchesAndOpensAProgram() {
+    fun programCatalogueSearchesAndOpensAProgram() {
         val list = openPrograms()
         assertEquals("Programs", list.findViewById<TextView>(R.id.tv_toolbar_title).text.toString())
         assertEquals(listOf("Two Week Foundations", "Club Conditioning"), TestApp.rowTitles(list, R.id.rv_programs))
@@ -145,7 +145,7 @@ class CatalogueJobsTest {
     }
 
     @Test
-    fun j13_programOverviewShowsDetailsAndWeeks() {
+    fun programOverviewShowsDetailsAndWeeks() {
         val overview = openOverview("Two Week Foundations")
         val shown = TestApp.texts(overview.window.decorView)
         assertEquals("Two Week Foundations", overview.findViewById<TextView>(R.id.tv_toolbar_title).text.toString())
@@ -174,7 +174,7 @@ class CatalogueJobsTest {
     }
 
     @Test
-    fun j14_startingAProgramOpensItsFirstWorkout() {
+    fun startingAProgramOpensItsFirstWorkout() {
         val overview = openOverview("Two Week Foundations")
         val updates = ArrayList<Int>()
         LocalBroadcastManager.getInstance(TestApp.context).registerReceiver(object : BroadcastReceiver() {
@@ -221,7 +221,7 @@ class CatalogueJobsTest {
     }
 
     @Test
-    fun j15_moveByMoveListOpensAGuidedWorkout() {
+    fun moveByMoveListOpensAGuidedWorkout() {
         signIn()
         val list = TestApp.launch(WorkoutListActivity::class.java,
             Intent(TestApp.context, WorkoutListActivity::class.java).putExtra("BUNDLE_TITLE", "Move by Move"))
@@ -258,7 +258,7 @@ class CatalogueJobsTest {
     }
 
     @Test
-    fun j16_transformationListOpensOnDemandWorkouts() {
+    fun transformationListOpensOnDemandWorkouts() {
         signIn()
         val list = TestApp.launch(CustomWorkoutListActivity::class.java,
             Intent(TestApp.context, CustomWorkoutListActivity::class.java).putExtra("BUNDLE_TITLE", "Transformation"))

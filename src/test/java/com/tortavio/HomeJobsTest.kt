@@ -28,14 +28,14 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** J09 home, J10 opening home cards and "show more", J11 Fitness packages (Riley: team 1, beginner). */
+/** Home, opening home cards and "show more", Fitness packages (Riley: team 1, beginner). */
 @RunWith(RobolectricTestRunner::class)
 class HomeJobsTest {
 
     private val prefs get() = FitcomPrefManager.getInstance(TestApp.context)!!
 
     @Test
-    fun j09_homeShowsMySectionsAndPullToRefreshFetchesAgain() {
+    fun homeShowsMySectionsAndPullToRefreshFetchesAgain() {
         val main = openHome()
         val shown = TestApp.texts(main.window.decorView)
         assertTrue(shown.toString(), shown.containsAll(listOf("Suggested Programs", "Two Week Foundations", "Club Conditioning",
@@ -95,7 +95,7 @@ class HomeJobsTest {
     }
 
     @Test
-    fun j10_homeCardsAndShowMoreOpenTheirScreens() {
+    fun homeCardsAndShowMoreOpenTheirScreens() {
         val main = openHome()
         TestApp.clickText(main.findViewById(R.id.rv_suggested_programs), "Two Week Foundations")
         var next = TestApp.nextScreen(main)
@@ -153,7 +153,7 @@ class HomeJobsTest {
     }
 
     @Test
-    fun j11_fitnessTabShowsPackagesThatOpenTheirCatalogues() {
+    fun fitnessTabShowsPackagesThatOpenTheirCatalogues() {
         val main = openHome()
         main.findViewById<TabLayout>(R.id.tabs).getTabAt(1)!!.select()
         TestApp.waitUntil("packages") { TestApp.texts(main.window.decorView).contains("Transformation") }

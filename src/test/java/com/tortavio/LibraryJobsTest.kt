@@ -36,7 +36,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import java.util.concurrent.TimeUnit
 
-/** J21 exercise library, J22 exercise details, J23 on-demand programs and workouts, J24 suggested nutrition. */
+/** Exercise library, exercise details, on-demand programs and workouts, suggested nutrition. */
 @RunWith(RobolectricTestRunner::class)
 class LibraryJobsTest {
 
@@ -83,7 +83,7 @@ class LibraryJobsTest {
     }
 
     @Test
-    fun j21_exerciseLibraryFromTheFitnessTab() {
+    fun exerciseLibraryFromTheFitnessTab() {
         val main = home()
         main.findViewById<TabLayout>(R.id.tabs).getTabAt(1)!!.select()
         TestApp.waitUntil("fitness cards") { shown(main).contains("On Demand") }
@@ -101,7 +101,7 @@ class LibraryJobsTest {
     }
 
     @Test
-    fun j22_exerciseDetailsPlayTheVideo() {
+    fun exerciseDetailsPlayTheVideo() {
         val list = library()
         row(list.findViewById(R.id.rv_exercise), 1).performClick()
         val screen = TestApp.launch(ExerciseLibraryOverviewActivity::class.java, TestApp.nextScreen(list))
@@ -114,7 +114,7 @@ class LibraryJobsTest {
     }
 
     @Test
-    fun j23_onDemandProgramsAndWorkouts() {
+    fun onDemandProgramsAndWorkouts() {
         prefs.setUserConsumed(true) // as MainActivity sets it in a build without subscriptions
         val screen = TestApp.launch(OnDemandActivity::class.java,
             Intent(TestApp.context, OnDemandActivity::class.java).putExtra("BUNDLE_TITLE", "On Demand"))
@@ -136,7 +136,7 @@ class LibraryJobsTest {
     }
 
     @Test
-    fun j24_suggestedNutritionOpensItsPage() {
+    fun suggestedNutritionOpensItsPage() {
         val main = home()
         row(main.findViewById(R.id.rv_suggested_nutrition), 0).performClick()
         val page = TestApp.nextScreen(main)

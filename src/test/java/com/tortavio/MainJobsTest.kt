@@ -38,7 +38,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import java.io.File
 
-/** J31-J36: notifications, push extras, edit profile, settings, drawer tiles and in-app update. */
+/** Notifications, push extras, edit profile, settings, drawer tiles and in-app update. */
 @RunWith(RobolectricTestRunner::class)
 class MainJobsTest {
 
@@ -75,7 +75,7 @@ class MainJobsTest {
 
 
     @Test
-    fun j31_notificationOpensTheAssignedItem() {
+    fun notificationOpensTheAssignedItem() {
         val main = home("riley@example.com", "riley-pass-1").get()
         shadowOf(main).clickMenuItem(R.id.mnu_notifcation)
         val list = open(main, NotificationsActivity::class.java)
@@ -152,7 +152,7 @@ class MainJobsTest {
     }
 
     @Test
-    fun j32_pushExtrasOpenProgramWorkoutOrUser() {
+    fun pushExtrasOpenProgramWorkoutOrUser() {
         val main = home("riley@example.com", "riley-pass-1",
             Intent().putExtra("BUNDLE_NOTIFICATION_TYPE", 1).putExtra("BUNDLE_PROGRAM_ID", "1").putExtra("BUNDLE_IS_PAID", "false"))
         val program = TestApp.nextScreen(main.get())
@@ -176,7 +176,7 @@ class MainJobsTest {
     }
 
     @Test
-    fun j33_editProfileNameAndPhoto() {
+    fun editProfileNameAndPhoto() {
         val main = home("riley@example.com", "riley-pass-1").get()
         main.findViewById<TabLayout>(R.id.tabs).getTabAt(2)!!.select()
         TestApp.waitUntil("profile tab") { TestApp.texts(main.window.decorView).contains("Update Body Stats") }
@@ -242,7 +242,7 @@ class MainJobsTest {
     }
 
     @Test
-    fun j34_settingsShowSupportAndOpenThePolicy() {
+    fun settingsShowSupportAndOpenThePolicy() {
         val main = home("riley@example.com", "riley-pass-1").get()
         openDrawer(main)
         main.findViewById<View>(R.id.tv_settings).performClick()
@@ -261,7 +261,7 @@ class MainJobsTest {
     }
 
     @Test
-    fun j35_drawerTilesOpenTheirLinkOrTheProfileTab() {
+    fun drawerTilesOpenTheirLinkOrTheProfileTab() {
         val main = home("riley@example.com", "riley-pass-1").get()
         openDrawer(main)
         val tiles = main.findViewById<RecyclerView>(R.id.rv_navigation_drawer)
@@ -278,7 +278,7 @@ class MainJobsTest {
     }
 
     @Test
-    fun j36_availableUpdateStartsTheImmediateFlowUntilDone() {
+    fun availableUpdateStartsTheImmediateFlowUntilDone() {
         val main = home("riley@example.com", "riley-pass-1")
         // Play's own test double of the update service, in place of the store connection
         val store = FakeAppUpdateManager(main.get())

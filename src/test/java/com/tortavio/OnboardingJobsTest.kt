@@ -30,7 +30,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import java.time.Duration
 
-/** Jobs J07-J08: complete first-time onboarding, change my goal. */
+/** Complete first-time onboarding, change my goal. */
 @RunWith(RobolectricTestRunner::class)
 class OnboardingJobsTest {
 
@@ -40,7 +40,7 @@ class OnboardingJobsTest {
     fun setUp() = TestApp.start()
 
     @Test
-    fun j07_completeOnboardingSavesAnswersAndGoesHome() {
+    fun completeOnboardingSavesAnswersAndGoesHome() {
         TestApp.signIn("morgan@example.com", "morgan-pass-2")
         val onboarding = TestApp.launch(OnboardingActivity::class.java)
 
@@ -98,7 +98,7 @@ class OnboardingJobsTest {
     }
 
     @Test
-    fun j08_changeMyGoalFromProfileSavesNewGoalAndReturns() {
+    fun changeMyGoalFromProfileSavesNewGoalAndReturns() {
         TestApp.signIn("riley@example.com", "riley-pass-1")
         val home = Robolectric.buildActivity(MainActivity::class.java, TestApp.nextScreen(TestApp.launch(SplashActivity::class.java))).setup()
         val main = home.get()

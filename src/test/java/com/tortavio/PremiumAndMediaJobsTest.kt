@@ -37,7 +37,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 
-/** J37-J39: the premium gate, the full-screen exercise video and writing a post. */
+/** The premium gate, the full-screen exercise video and writing a post. */
 @RunWith(RobolectricTestRunner::class)
 class PremiumAndMediaJobsTest {
 
@@ -71,7 +71,7 @@ class PremiumAndMediaJobsTest {
         list.supportFragmentManager.findFragmentByTag("SubscriptionFragment") as SubscriptionFragment?
 
     @Test
-    fun j37_paidProgramShowsTheSubscriptionScreenAndStaysLocked() {
+    fun paidProgramShowsTheSubscriptionScreenAndStaysLocked() {
         val (list, _) = catalogueWithStore()
         val rows = list.findViewById<RecyclerView>(R.id.rv_programs)
         val paid = (0 until 2).first { TestApp.texts(row(rows, it)).contains("Club Conditioning") }
@@ -116,7 +116,7 @@ class PremiumAndMediaJobsTest {
     }
 
     @Test
-    fun j38_exerciseVideoPlaysFullScreenAndStopsWithTheScreen() {
+    fun exerciseVideoPlaysFullScreenAndStopsWithTheScreen() {
         TestApp.signIn("riley@example.com", "riley-pass-1")
         val overview = TestApp.launch(WorkoutOverviewActivity::class.java,
             Intent(TestApp.context, WorkoutOverviewActivity::class.java).putExtra("BUNDLE_WORKOUT_ID", "3"))
@@ -150,7 +150,7 @@ class PremiumAndMediaJobsTest {
     }
 
     @Test
-    fun j39_writePostAddsAndRemovesAPicture() {
+    fun writePostAddsAndRemovesAPicture() {
         TestApp.signIn("riley@example.com", "riley-pass-1")
         val post = TestApp.launch(WritePostActivity::class.java)
         post.findViewById<EditText>(R.id.et_write_post).setText("First 5k done!")

@@ -27,7 +27,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import java.time.Duration
 
-/** J25-J30: profile summary, body stats, BMR, the trainer's team and a member's profile. */
+/** Profile summary, body stats, BMR, the trainer's team and a member's profile. */
 @RunWith(RobolectricTestRunner::class)
 class ProfileJobsTest {
 
@@ -68,7 +68,7 @@ class ProfileJobsTest {
     }
 
     @Test
-    fun j25_profileSummaryShowsStoredUserWeightsAndChallenge() {
+    fun profileSummaryShowsStoredUserWeightsAndChallenge() {
         val main = profileTab(home("riley@example.com", "riley-pass-1"))
         val shown = TestApp.texts(main.window.decorView)
         val calories = prefs.getUserSplashData()!!.userOnBoradingInfo!!.calories.toString()
@@ -79,7 +79,7 @@ class ProfileJobsTest {
     }
 
     @Test
-    fun j26_bodyStatsLoadAndSave() {
+    fun bodyStatsLoadAndSave() {
         val main = profileTab(home("riley@example.com", "riley-pass-1"))
         click(main, R.id.tv_update_body_state)
         val stats = open(main, BodyStatsActivity::class.java)
@@ -95,7 +95,7 @@ class ProfileJobsTest {
     }
 
     @Test
-    fun j27_bmrUpdateRefreshesCalorieGoal() {
+    fun bmrUpdateRefreshesCalorieGoal() {
         val main = profileTab(home("riley@example.com", "riley-pass-1"))
         val before = prefs.getUserSplashData()!!.userOnBoradingInfo!!.calories
         click(main, R.id.tv_update_bmr_calculation)
@@ -116,7 +116,7 @@ class ProfileJobsTest {
     }
 
     @Test
-    fun j28_trainerListsAndSearchesTeamMembers() {
+    fun trainerListsAndSearchesTeamMembers() {
         val main = home("casey@example.com", "casey-pass-3")
         main.findViewById<DrawerLayout>(R.id.drawer_layout).openDrawer(GravityCompat.START, false)
         val drawer = main.findViewById<RecyclerView>(R.id.rv_navigation_drawer)
@@ -147,7 +147,7 @@ class ProfileJobsTest {
     }
 
     @Test
-    fun j29_memberProfileShowsDetailsAndContact() {
+    fun memberProfileShowsDetailsAndContact() {
         TestApp.signIn("casey@example.com", "casey-pass-3")
         val profile = TestApp.launch(UserProfileActivity::class.java, memberIntent("1"))
         TestApp.waitUntil("details") { TestApp.texts(profile.window.decorView).contains("Spring Cut") }
@@ -169,7 +169,7 @@ class ProfileJobsTest {
     }
 
     @Test
-    fun j30_trainerUpdatesMemberBodyStatsAndBmr() {
+    fun trainerUpdatesMemberBodyStatsAndBmr() {
         TestApp.signIn("casey@example.com", "casey-pass-3")
         val splashBefore = prefs.getUserSplashData()
         val profile = TestApp.launch(UserProfileActivity::class.java, memberIntent("1"))

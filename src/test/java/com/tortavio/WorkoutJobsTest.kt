@@ -47,7 +47,7 @@ import java.net.URL
 import java.time.Duration
 import java.util.concurrent.TimeUnit
 
-/** J17 workout overview, J18 guided move-by-move workout, J19 mark as completed, J20 my assignments. */
+/** Workout overview, guided move-by-move workout, mark as completed, my assignments. */
 @RunWith(RobolectricTestRunner::class)
 class WorkoutJobsTest {
 
@@ -136,7 +136,7 @@ class WorkoutJobsTest {
     private var stopRecorder: () -> Unit = {}
 
     @Test
-    fun j17_workoutOverviewFromHomeShowsTheWorkout() {
+    fun workoutOverviewFromHomeShowsTheWorkout() {
         val main = home()
         row(main.findViewById(R.id.rv_suggested_workouts), 0).performClick()
         val next = TestApp.nextScreen(main)
@@ -153,7 +153,7 @@ class WorkoutJobsTest {
     }
 
     @Test
-    fun j18_guidedWorkoutRunsMoveByMoveAndFinishes() {
+    fun guidedWorkoutRunsMoveByMoveAndFinishes() {
         // week 1 workout 111 of the started program "Two Week Foundations" is workout 1
         api.startProgram(auth, 1).blockingFirst()
         val completed = broadcasts("ACTION_MARK_AS_COMPLETED")
@@ -190,7 +190,7 @@ class WorkoutJobsTest {
     }
 
     @Test
-    fun j19_markOnDemandWorkoutCompletedFromItsOverview() {
+    fun markOnDemandWorkoutCompletedFromItsOverview() {
         val completed = broadcasts("ACTION_MARK_AS_COMPLETED")
         // a push for workout 3 "Cardio Burst" (on demand) opens its overview by id
         val screen = overview("BUNDLE_WORKOUT_ID" to "3")
@@ -204,7 +204,7 @@ class WorkoutJobsTest {
     }
 
     @Test
-    fun j20_myAssignmentsSplitIntoProgramsAndWorkouts() {
+    fun myAssignmentsSplitIntoProgramsAndWorkouts() {
         val main = home()
         main.findViewById<View>(R.id.tv_show_more_my_assignment).performClick()
         val next = TestApp.nextScreen(main)
@@ -244,7 +244,7 @@ class WorkoutJobsTest {
             "IsImageVideo":"false","IsNewsFeed":"false","IsProgram":true,"IsTextImageVideo":"false","MessageText":"",
             "ProgramWeekWorkoutId":$weekWorkout,"ResultValue":"","UserId":"1"}""", JsonObject::class.java)
 
-        // from the overview (J19)
+        // from the overview
         val screen = overview("BUNDLE_WORKOUT_ID" to "3", "BUNDLE_PROGRAM_WEEK_WORKOUT_ID" to 211)
         TestApp.waitUntil("workout details") { shown(screen).contains("Follow-along intervals.") }
         screen.findViewById<View>(R.id.tv_complete_workout).performClick()
@@ -253,7 +253,7 @@ class WorkoutJobsTest {
         assertTrue(reset.isEmpty())
         dialog()!!.findViewById<View>(R.id.tv_ok).performClick()
 
-        // from the move-by-move screen (J18); the last workout of the week also resets the program lists
+        // from the move-by-move screen; the last workout of the week also resets the program lists
         val sets = api.startWorkout(auth, 1).blockingFirst().response!!.excercisesSetList
         val moves = TestApp.launch(SubscriptionMoveByMoveActivity::class.java, Intent(TestApp.context, SubscriptionMoveByMoveActivity::class.java)
             .putParcelableArrayListExtra("BUNDLE_EXCERCISE_LIST", sets).putExtra("BUNDLE_WORKOUT_ID", 212).putExtra("BUNDLE_CHALLENGE_ID", 1))
