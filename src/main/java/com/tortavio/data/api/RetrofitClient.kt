@@ -27,15 +27,15 @@ object RetrofitClient {
         logging.level = HttpLoggingInterceptor.Level.NONE
 
         // OkHttp client to connect to server
-        val httpClientBuuilder = OkHttpClient.Builder()
-        httpClientBuuilder.addInterceptor(logging)
+        val httpClientBuilder = OkHttpClient.Builder()
+        httpClientBuilder.addInterceptor(logging)
 
         // Read and connect timeouts
-        httpClientBuuilder.readTimeout(Constants.API_TIME_OUT, TimeUnit.SECONDS)
+        httpClientBuilder.readTimeout(Constants.API_TIME_OUT, TimeUnit.SECONDS)
         // Both timeouts are 60 seconds, so a stalled call can wait up to a minute per phase.
-        httpClientBuuilder.connectTimeout(Constants.API_TIME_OUT, TimeUnit.SECONDS)
+        httpClientBuilder.connectTimeout(Constants.API_TIME_OUT, TimeUnit.SECONDS)
 
-        val okhttpClient = httpClientBuuilder.build()
+        val okhttpClient = httpClientBuilder.build()
 
         //Retrofit adapter to call the api
         val restAdapter =

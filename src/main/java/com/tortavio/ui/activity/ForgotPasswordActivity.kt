@@ -70,8 +70,8 @@ class ForgotPasswordActivity : BaseActivity<ActivityForgotPasswordBinding, Forgo
                     .subscribe({ it ->
                         enableUITouchWithProgress(this, findViewById<ProgressBar>(R.id.progressBar))
                         if (it.status) {
-                            it.response?.let { it1 ->
-                                openAlertBottomDialog(it1)
+                            it.response?.let { message ->
+                                openAlertBottomDialog(message)
                             }
                         } else {
                             showSnackBar(this, it.message)

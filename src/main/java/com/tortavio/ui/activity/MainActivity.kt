@@ -19,7 +19,6 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.content.ContextCompat
 import androidx.core.view.GravityCompat
 import androidx.drawerlayout.widget.DrawerLayout
-import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentTransaction
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
@@ -195,10 +194,9 @@ class MainActivity : BaseActivity<ActivityMainBinding, MainViewModel>(),
         // onOptionsItemSelected opens the drawer.
         actionBarDrawerToggle.isDrawerIndicatorEnabled = false
 
-        val fitcomFragmentFitcomFragmentFitcomFragment: Fragment = MyTrainingFragment()
         // MyTrainingFragment is shown first, matching tab 0.
         setFragment(
-            this, R.id.frame_layout_tabs, fitcomFragmentFitcomFragmentFitcomFragment, false, false,
+            this, R.id.frame_layout_tabs, MyTrainingFragment(), false, false,
             supportFragmentManager
         )
         configureTabLayout()
@@ -718,8 +716,8 @@ class MainActivity : BaseActivity<ActivityMainBinding, MainViewModel>(),
                                 // After the pop, the top fragment is expected to be
                                 // MyTrainingFragment; if it is anything else, no navigation or log
                                 // happens.
-                                supportFragmentManager.fragments.last()?.let { it1 ->
-                                    if (it1 is MyTrainingFragment) {
+                                supportFragmentManager.fragments.last()?.let { topFragment ->
+                                    if (topFragment is MyTrainingFragment) {
                                         if (subscriptionFragment.isFromMyAssignment) {
                                             val mPageTitle: String
                                             // fromProgWork 3 means a workout was paid for, any
@@ -788,7 +786,7 @@ class MainActivity : BaseActivity<ActivityMainBinding, MainViewModel>(),
                                                         )
                                                     )
                                                 }
-                                            it1.navigateUserAfterSubscription(
+                                            topFragment.navigateUserAfterSubscription(
                                                 selectedSuggestedProgramWorkout,
                                                 this@MainActivity.fromProgWork
                                             )
@@ -911,26 +909,25 @@ class MainActivity : BaseActivity<ActivityMainBinding, MainViewModel>(),
      */
     @SuppressLint("CheckResult")
     override fun onNewIntent(intent: Intent?) {
-        val b = intent?.extras
         var isPaidUser: Boolean? = null
-        b?.let { myB ->
+        intent?.extras?.let { extras ->
             isPaidUser = FitcomPrefManager.getInstance(this)?.userConsumed
-            if (myB.containsKey("BUNDLE_NOTIFICATION_TYPE")) {
+            if (extras.containsKey("BUNDLE_NOTIFICATION_TYPE")) {
                 // Type 1 is a program notification, 2 a workout notification, 0 opens a user
                 // profile; a missing value reads as 0 only if the key exists, which is checked
                 // first.
-                when (myB.getInt("BUNDLE_NOTIFICATION_TYPE", 0)) {
+                when (extras.getInt("BUNDLE_NOTIFICATION_TYPE", 0)) {
                     1 -> {
                         // The dialog is shown only when the notification marks the item as paid
                         // and the stored flag says the user has not consumed a purchase; when the
                         // flag cannot be read (null), the overview opens directly.
-                        if (myB.getString("BUNDLE_IS_PAID", "false")
+                        if (extras.getString("BUNDLE_IS_PAID", "false")
                                 .toBoolean() && isPaidUser != null && !isPaidUser!!
                         ) {
                             // Stored in a field because onSubscribe needs the id later, after the
                             // purchase flow completes, to open the matching overview screen.
                             myAssignmentChallengId =
-                                myB.getString("BUNDLE_PROGRAM_ID", "0").toString()
+                                extras.getString("BUNDLE_PROGRAM_ID", "0").toString()
                             compositeDisposable.add(
                                 Completable.timer(2, TimeUnit.MILLISECONDS, AndroidSchedulers.mainThread())
                                     .subscribe { openSubscriptionFragment(2, true) }
@@ -939,7 +936,7 @@ class MainActivity : BaseActivity<ActivityMainBinding, MainViewModel>(),
                         } else {
                             // With no stored id the program id falls back to "0".
                             this@MainActivity.openMyAssignmentProgramOverview(
-                                myB.getString(
+                                extras.getString(
                                     "BUNDLE_PROGRAM_ID",
                                     "0"
                                 )
@@ -949,11 +946,11 @@ class MainActivity : BaseActivity<ActivityMainBinding, MainViewModel>(),
 
                     }
                     2 -> {
-                        if (myB.getString("BUNDLE_IS_PAID", "false")
+                        if (extras.getString("BUNDLE_IS_PAID", "false")
                                 .toBoolean() && isPaidUser != null && !isPaidUser!!
                         ) {
                             myAssignmentChallengId =
-                                myB.getString("BUNDLE_WORKOUT_ID", "0").toString()
+                                extras.getString("BUNDLE_WORKOUT_ID", "0").toString()
                             compositeDisposable.add(
                                 Completable.timer(2, TimeUnit.MILLISECONDS, AndroidSchedulers.mainThread())
                                     .subscribe { openSubscriptionFragment(3, true) }
@@ -961,7 +958,7 @@ class MainActivity : BaseActivity<ActivityMainBinding, MainViewModel>(),
 
                         } else {
                             this@MainActivity.openMyAssignmentWorkoutOverview(
-                                myB.getString(
+                                extras.getString(
                                     "BUNDLE_WORKOUT_ID",
                                     "0"
                                 )
@@ -975,7 +972,7 @@ class MainActivity : BaseActivity<ActivityMainBinding, MainViewModel>(),
                         Intent(this, UserProfileActivity::class.java).apply {
                             this.putExtra(
                                 "BUNDLE_USER_ID",
-                                myB.getString("BUNDLE_USER_ID", "0").toString()
+                                extras.getString("BUNDLE_USER_ID", "0").toString()
                             )
                         }.let {
                             startActivity(it)

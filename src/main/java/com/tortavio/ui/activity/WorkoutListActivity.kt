@@ -86,9 +86,9 @@ class WorkoutListActivity : BaseActivity<ActivityWorkoutListBinding, WorkoutList
             FitcomPrefManager.getInstance(this)?.let { it ->
                 it.userData?.let {
                     tokenId = it.tokenId
-                    apiService?.let { it1 ->
+                    apiService?.let { service ->
                         compositeDisposable.add(
-                            it1.getFilters("Basic ${it.tokenId}", Constants.FILTER_WORKOUT)
+                            service.getFilters("Basic ${it.tokenId}", Constants.FILTER_WORKOUT)
                                 .subscribeOn(Schedulers.io())
                                 .observeOn(AndroidSchedulers.mainThread())
                                 .subscribe({
@@ -198,14 +198,14 @@ class WorkoutListActivity : BaseActivity<ActivityWorkoutListBinding, WorkoutList
             FitcomPrefManager.getInstance(this)?.let { it ->
                 it.userData?.let {
                     tokenId = it.tokenId
-                    apiService?.let { it1 ->
+                    apiService?.let { service ->
                         if (showProgress)
                             // The progress bar is shown only for explicit loads. Scroll-triggered
                             // pages rely on the footer row.
                             progressBar.visibility = View.VISIBLE
                         enableUITouch(this)
                         compositeDisposable.add(
-                            it1.getAllWorkouts(
+                            service.getAllWorkouts(
                                 "Basic ${it.tokenId}",
                                 WorkoutListRequestModel(
                                     if (this::mSearchView.isInitialized) mSearchView.query.toString() else "",
@@ -297,11 +297,11 @@ class WorkoutListActivity : BaseActivity<ActivityWorkoutListBinding, WorkoutList
             if (!isInternetOn(this)) {
                 showSnackBar(this, getString(R.string.network_error))
             } else {
-                FitcomPrefManager.getInstance(this)?.let { it1 ->
-                    it1.userData?.let {
-                        apiService?.let { it2 ->
+                FitcomPrefManager.getInstance(this)?.let { prefManager ->
+                    prefManager.userData?.let {
+                        apiService?.let { service ->
                             compositeDisposable.add(
-                                it2.updateAppSubscriptionStatus(
+                                service.updateAppSubscriptionStatus(
                                     "Basic ${it.tokenId}",
                                     UpdateAppSubscriptionStatusRequest(
                                         purchaseData.purchaseToken, purchaseData.orderId, purchaseData.isAutoRenewing,

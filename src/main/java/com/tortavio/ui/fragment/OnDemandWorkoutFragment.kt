@@ -84,8 +84,8 @@ class OnDemandWorkoutFragment : BaseFragment<FragmentOnDemandWorkoutBinding, Wor
         setRecyclerview(ArrayList())
     }
 
-    private fun setRecyclerview(strings: ArrayList<SuggestedProgramWorkout>) {
-        workoutList = strings
+    private fun setRecyclerview(workouts: ArrayList<SuggestedProgramWorkout>) {
+        workoutList = workouts
         workoutListAdapter = WorkoutListAdapter(
             workoutList, onSuggestedWorkoutAdapterItemClickListener
         )
@@ -95,7 +95,7 @@ class OnDemandWorkoutFragment : BaseFragment<FragmentOnDemandWorkoutBinding, Wor
         rv_workouts.adapter = workoutListAdapter
         // Only an empty list triggers a fetch of page 1; restoring a saved list after a search
         // reuses it without reloading.
-        if (strings.isEmpty())
+        if (workouts.isEmpty())
             getAllWorkouts(1, true)
 
 
@@ -175,12 +175,12 @@ class OnDemandWorkoutFragment : BaseFragment<FragmentOnDemandWorkoutBinding, Wor
                             .subscribeOn(Schedulers.io())
                             .observeOn(AndroidSchedulers.mainThread())
                             .subscribe(
-                                { suggestedWorkoutResponseModelCommonResponseModel ->
+                                { response ->
                                     if (showProgress)
                                         progressBar.visibility = View.GONE
                                     mContext.enableUITouch()
-                                    if (suggestedWorkoutResponseModelCommonResponseModel.status) {
-                                        suggestedWorkoutResponseModelCommonResponseModel.response?.let {
+                                    if (response.status) {
+                                        response.response?.let {
                                             total = it.totalPageCount
                                             // Drop the trailing footer row added by the scroll
                                             // listener before appending the real page.
@@ -196,7 +196,7 @@ class OnDemandWorkoutFragment : BaseFragment<FragmentOnDemandWorkoutBinding, Wor
                                             if (workoutList.isEmpty())
                                                 view_no_data.visibility = View.VISIBLE
                                         } ?: mContext.showSnackBar(
-                                            suggestedWorkoutResponseModelCommonResponseModel.message
+                                            response.message
                                         )
                                     } else resetPageLoading()
                                 },

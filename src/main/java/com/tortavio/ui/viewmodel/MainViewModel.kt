@@ -37,13 +37,13 @@ class MainViewModel(
      * only on confirmation.
      */
     fun doLogout() {
-        context?.get()?.let { its ->
+        context?.get()?.let { ctx ->
 
-            (its as? MainActivity)?.findViewById<DrawerLayout>(R.id.drawer_layout)
+            (ctx as? MainActivity)?.findViewById<DrawerLayout>(R.id.drawer_layout)
                 ?.closeDrawers()
-            its.dialogSingleButton(
-                its.getString(R.string.logout_msg),
-                its.getString(R.string.logout),
+            ctx.dialogSingleButton(
+                ctx.getString(R.string.logout_msg),
+                ctx.getString(R.string.logout),
                 true,
                 object : DialogActionsInterface {
                     override fun onPositiveAction() {
@@ -71,9 +71,9 @@ class MainViewModel(
 
 
     fun selectProfileTab() {
-        context?.get()?.let { its ->
+        context?.get()?.let { ctx ->
 
-            (its as? MainActivity)?.let {
+            (ctx as? MainActivity)?.let {
 
                 it.findViewById<DrawerLayout>(R.id.drawer_layout)
                     ?.closeDrawers()
@@ -86,9 +86,9 @@ class MainViewModel(
     }
 
     fun openSettingsScreen() {
-        context?.get()?.let { its ->
+        context?.get()?.let { ctx ->
 
-            (its as? MainActivity)?.let {
+            (ctx as? MainActivity)?.let {
 
                 // Drawer is closed before launching so it is shut when the user comes back.
                 it.findViewById<DrawerLayout>(R.id.drawer_layout)
@@ -102,9 +102,9 @@ class MainViewModel(
     }
 
     fun openMyTeam() {
-        context?.get()?.let { its ->
+        context?.get()?.let { ctx ->
 
-            (its as? MainActivity)?.let {
+            (ctx as? MainActivity)?.let {
                 it.findViewById<DrawerLayout>(R.id.drawer_layout)
                     ?.closeDrawers()
 

@@ -42,8 +42,7 @@ class WritePostViewModel(
 
     fun openMediaBottomSheet() {
         // If the context has already been collected, no sheet is shown and nothing happens.
-        val localThis = context.get()
-        localThis?.let { mContext ->
+        context.get()?.let { mContext ->
             val options = Options()
             options.setToolbarColor(ContextCompat.getColor(mContext, R.color.colorPrimary))
             // The status bar uses a darker shade of the toolbar color.
@@ -79,7 +78,7 @@ class WritePostViewModel(
                 // result handling.
                 override fun onNegativeAction() {
                     compositeDisposable.add(
-                        RxPaparazzo.single(localThis as AppCompatActivity)
+                        RxPaparazzo.single(mContext as AppCompatActivity)
                             .crop(options).usingGallery()
                             .subscribeOn(Schedulers.io())
                             .observeOn(AndroidSchedulers.mainThread())
