@@ -141,13 +141,13 @@ class CustomWorkoutListActivity : BaseActivity<ActivityWorkoutListBinding, Worko
             override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
                 super.onScrolled(recyclerView, dx, dy)
                 if (workoutList.isNotEmpty()) {
-                    val visibleItemCount = linearLayoutManager.itemCount
+                    val totalItemCount = linearLayoutManager.itemCount
                     val lastVisibleItem = linearLayoutManager.findLastCompletelyVisibleItemPosition()
                     // Paging trigger: the last completely visible row is the final item and the
                     // server reported more pages than loaded so far. With 20 rows and 3 pages
                     // after page 1, reaching row 19 requests page 2; loading stays true until the
                     // response or failure clears it.
-                    if (!loading && visibleItemCount <= lastVisibleItem + 1 && total > pageNumber) {
+                    if (!loading && totalItemCount <= lastVisibleItem + 1 && total > pageNumber) {
                         loading = true
                         // A placeholder row marked isFooter is appended so the adapter can show a
                         // loading row at the bottom; the response handler removes it before adding

@@ -145,11 +145,11 @@ class MyAssignmentActivity :
      */
     fun openSubscriptionScreen(index:Int) {
         selectedIndex = index
-        val startSubscriptionFragment = Bundle()
-        startSubscriptionFragment.putBoolean("BUNDLE_IS_FROM_MY_TRAINING", true)
+        val bundle = Bundle()
+        bundle.putBoolean("BUNDLE_IS_FROM_MY_TRAINING", true)
         subscriptionFragment =
             SubscriptionFragment(getBillingManager(), apiService, compositeDisposable)
-        subscriptionFragment.arguments = startSubscriptionFragment
+        subscriptionFragment.arguments = bundle
         subscriptionFragment.show(
             supportFragmentManager,
             "SubscriptionFragment"

@@ -131,12 +131,12 @@ class MyTeamActivity : BaseActivity<ActivityMyTeamBinding, MyTeamViewModel>(), O
                 // While search is open the list holds search results, so page loading is
                 // suspended.
                 if (!isSearchViewExpanded) {
-                    val visibleItemCount = linearLayoutManager.itemCount
-                    val latestPostion = linearLayoutManager.findLastCompletelyVisibleItemPosition()
+                    val totalItemCount = linearLayoutManager.itemCount
+                    val lastVisiblePosition = linearLayoutManager.findLastCompletelyVisibleItemPosition()
                     // Pages are fetched only when the last item is fully visible, no request is in
                     // flight, and the server reported more pages than the current pageNumber. The
                     // loading flag blocks repeated scroll events from firing the same page twice.
-                    if (!loading && visibleItemCount <= latestPostion + 1 && total > pageNumber) {
+                    if (!loading && totalItemCount <= lastVisiblePosition + 1 && total > pageNumber) {
                         loading = true
                         val model = FollowerFollwingUserVMModel()
                         model.isFooter = true

@@ -202,9 +202,9 @@ class ProgramListActivity : BaseActivity<ActivityProgramListBinding, ProgramList
 
             // A program id not in the current list is ignored. The flag is set in place and the
             // adapter is not notified here.
-            val getIndex = programList.indexOfFirst { currentProgramId == it.programId }
-            if (getIndex != -1) {
-                programList[getIndex].isActiveProgram = true
+            val index = programList.indexOfFirst { currentProgramId == it.programId }
+            if (index != -1) {
+                programList[index].isActiveProgram = true
             }
 
         }
@@ -582,13 +582,12 @@ class ProgramListActivity : BaseActivity<ActivityProgramListBinding, ProgramList
                 if (programList.isEmpty())
                     return
 
-                // This is the total item count, not only the visible ones.
-                val visibleItemCount = linearLayoutManager.itemCount
-                val pastVisibleItems = linearLayoutManager.findLastCompletelyVisibleItemPosition()
+                val totalItemCount = linearLayoutManager.itemCount
+                val lastVisiblePosition = linearLayoutManager.findLastCompletelyVisibleItemPosition()
 
                 // The end is reached when the last item is fully visible. For example, with 20
                 // items, last visible position 19 gives 20 <= 20.
-                if (!loading && visibleItemCount <= pastVisibleItems + 1) {
+                if (!loading && totalItemCount <= lastVisiblePosition + 1) {
                     // End has been reached
                     if (total > pageNumber) {
                         loading = true

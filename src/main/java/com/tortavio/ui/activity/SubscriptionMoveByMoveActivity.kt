@@ -113,10 +113,10 @@ class SubscriptionMoveByMoveActivity : BaseActivity<ActivitySubscriptionMoveByMo
                     // MotionLayout progress of the incoming or outgoing card so the overlay fades
                     // with the swipe.
                     if (!moveByMoveList[newPosition].isRestType) {// if new is video type
-                        val ratio = f < 0
-                        val offsetRatio = if (ratio) (0 - f) else f//get correct offset by forward or backward
+                        val isNegativeOffset = f < 0
+                        val offsetRatio = if (isNegativeOffset) (0 - f) else f//get correct offset by forward or backward
 
-                        if (ratio) {
+                        if (isNegativeOffset) {
                             if (newCurrent is MoveByMoveAdapter.VideoViewHolder)
                                 newCurrent.itemMoveByMoveBinding.motionContainer.progress = offsetRatio
                         } else if (currentHolder is MoveByMoveAdapter.VideoViewHolder)
@@ -127,8 +127,8 @@ class SubscriptionMoveByMoveActivity : BaseActivity<ActivitySubscriptionMoveByMo
                     } else {//if new one is rest type
                         if (currentHolder is MoveByMoveAdapter.VideoViewHolder)
                             currentHolder.itemMoveByMoveBinding.motionContainer.progress = 1 - f
-                        val ratio = f < 0
-                        if (ratio) {
+                        val isNegativeOffset = f < 0
+                        if (isNegativeOffset) {
                             if (newCurrent is MoveByMoveAdapter.RestViewHolder)
                                 newCurrent.itemMoveByMoveFooterBinding.motionContainerFooter.progress = 0 - f
                         } else if (currentHolder is MoveByMoveAdapter.RestViewHolder)
@@ -396,7 +396,7 @@ class SubscriptionMoveByMoveActivity : BaseActivity<ActivitySubscriptionMoveByMo
         resumed.set(false)
     }
 
-    private var checkFirstTime = false
+    private var hasResumedBefore = false
     private fun resumeTimer() {
         resumed.set(true)
     }
@@ -465,20 +465,19 @@ class SubscriptionMoveByMoveActivity : BaseActivity<ActivitySubscriptionMoveByMo
 
     override fun onResume() {
         super.onResume()
-        // checkFirstTime skips the first onResume, where playback is started by the item change
-        // handler. Later resumes continue video and countdown only if the user had not paused
-        // them.
-        if (checkFirstTime)
+        // hasResumedBefore is false on the first onResume, where playback is started by the item
+        // change handler. Later resumes continue video and countdown only if the user had not
+        // paused them.
+        if (hasResumedBefore)
             if (!isPaused) {
                 resumeTimer()
                 exoManager?.player?.playWhenReady = true
             }
-        checkFirstTime = true
+        hasResumedBefore = true
     }
 
     override fun onPause() {
         super.onPause()
-        val currentRecyclerViewItem = rv_move_by_move.currentItem
         // A user-paused state is kept as is, so onResume will not restart it.
         if (!isPaused) {
             exoManager?.player?.playWhenReady = false

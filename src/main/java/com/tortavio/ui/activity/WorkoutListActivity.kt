@@ -139,24 +139,24 @@ class WorkoutListActivity : BaseActivity<ActivityWorkoutListBinding, WorkoutList
                 override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
                     super.onScrolled(recyclerView, dx, dy)
                     if (workoutList.isNotEmpty()) {
-                        val visibleItemCount: Int = linearLayoutManager.itemCount
+                        val totalItemCount: Int = linearLayoutManager.itemCount
                         val lastVisibleItem: Int =
                             linearLayoutManager.findLastCompletelyVisibleItemPosition()
                         // Loads the next page only when the last item is completely visible
                         // (itemCount <= lastVisible + 1), no request is in flight, and pages
                         // remain. For example, with total = 3 and pageNumber = 1 it fetches page
                         // 2; once pageNumber reaches 3 nothing more is requested.
-                        if (!loading && visibleItemCount <= lastVisibleItem + 1 && total > pageNumber) {
+                        if (!loading && totalItemCount <= lastVisibleItem + 1 && total > pageNumber) {
                             // This is set before the request so further scroll events can't start
                             // a second fetch. The success path in getAllWorkouts clears it again.
                             loading = true
                             // This is a placeholder row flagged as a footer, so the adapter can
                             // show a loading row at the bottom. getAllWorkouts removes it before
                             // appending the next page.
-                            val tempNull = SuggestedProgramWorkout()
-                            tempNull.isFooter = true
+                            val footer = SuggestedProgramWorkout()
+                            footer.isFooter = true
                             if (workoutList.size > 0) {
-                                workoutList.add(tempNull)
+                                workoutList.add(footer)
                                 workoutListAdapter.notifyDataSetChanged()
                                 rv_workouts.scrollToPosition(workoutList.size - 1)
                             }

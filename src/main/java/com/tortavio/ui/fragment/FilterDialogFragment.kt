@@ -70,26 +70,25 @@ class FilterDialogFragment(
             filterResponseList = it.getParcelableArrayList("BUNDLE_FILTER_LIST")
             selectedFilterList = it.getParcelableArrayList("BUNDLE_SELECTED_FILTER_LIST")
         }
-        filterResponseList?.let { filterResponseModel ->
-            for (i in filterResponseModel.indices) {
-                val isAdded = false
+        filterResponseList?.let { filterResponses ->
+            for (i in filterResponses.indices) {
                 val inflater = layoutInflater
                 val layout = inflater.inflate(R.layout.control_spinner, null)
                 // Each filter gets its own row added to ll_dynamic, in the same order as
                 // filterResponseList.
-                val binding = ControlSpinnerBinding.inflate(inflater, layout as ViewGroup, isAdded)
-                binding.tvFilterName.text = filterResponseModel[i].name
-                val filterList = filterResponseModel[i].options.map { it.text }
+                val binding = ControlSpinnerBinding.inflate(inflater, layout as ViewGroup, false)
+                binding.tvFilterName.text = filterResponses[i].name
+                val filterList = filterResponses[i].options.map { it.text }
                 binding.spnFilterOptions.adapter =
                     ArrayAdapter(requireContext(), R.layout.item_spinner, R.id.tv_spinner, filterList)
                 binding.spnFilterOptions.setSpinnerSelectedColor()
                 requireView().findViewById<LinearLayout>(R.id.ll_dynamic).addView(binding.root)
                 // A filter without exactly one saved selection keeps the spinner's default; single
                 // throws unless exactly one option matches the saved value.
-                selectedFilterList?.singleOrNull { Integer.parseInt(it.id) == filterResponseModel[i].id }?.let { selectedItem ->
-                    filterResponseModel[i].options.single { it.value == selectedItem.value }.let { selectedOption ->
+                selectedFilterList?.singleOrNull { Integer.parseInt(it.id) == filterResponses[i].id }?.let { selectedItem ->
+                    filterResponses[i].options.single { it.value == selectedItem.value }.let { selectedOption ->
                         binding.spnFilterOptions.setSelection(
-                            filterResponseModel[i].options.indexOf(
+                            filterResponses[i].options.indexOf(
                                 selectedOption
                             ), true
                         )

@@ -285,11 +285,11 @@ class MyTrainingFragment : BaseFragment<FragmentMyTrainingBinding, MyTrainingVie
      * Each section scrolls horizontally, and its adapter holds the same list instance MainActivity
      * keeps, so later clear and addAll calls plus notifyDataSetChanged refresh it in place.
      */
-    private fun initActiveProgramsAdapter(suggestedPrograms: ArrayList<SuggestedProgramWorkout>) {
+    private fun initActiveProgramsAdapter(activePrograms: ArrayList<SuggestedProgramWorkout>) {
         requireView().findViewById<RecyclerView>(R.id.rv_active_programs).layoutManager =
             LinearLayoutManager(mContext, LinearLayoutManager.HORIZONTAL, false)
         activeProgramsAdapter = SuggestedProgramsAdapter(
-            suggestedPrograms,
+            activePrograms,
             onActiveProgramsAdapterItemClickListener
         )
         requireView().findViewById<RecyclerView>(R.id.rv_active_programs).adapter =
@@ -320,11 +320,11 @@ class MyTrainingFragment : BaseFragment<FragmentMyTrainingBinding, MyTrainingVie
 
     }
 
-    private fun initSuggestedNutritionAdapter(suggestedNotrition: ArrayList<SuggestedNutrition>) {
+    private fun initSuggestedNutritionAdapter(suggestedNutritions: ArrayList<SuggestedNutrition>) {
         requireView().findViewById<RecyclerView>(R.id.rv_suggested_nutrition).layoutManager =
             LinearLayoutManager(mContext, LinearLayoutManager.HORIZONTAL, false)
         suggestedNutritionsAdapter = SuggestedNutritionsAdapter(
-            suggestedNotrition,
+            suggestedNutritions,
             onSuggestedNutritionsAdapterItemClickListener
         )
         requireView().findViewById<RecyclerView>(R.id.rv_suggested_nutrition).adapter =
@@ -332,11 +332,11 @@ class MyTrainingFragment : BaseFragment<FragmentMyTrainingBinding, MyTrainingVie
 
     }
 
-    private fun initMyAssignmentAdapter(suggestedPrograms: ArrayList<SuggestedProgramWorkout>) {
+    private fun initMyAssignmentAdapter(myAssignments: ArrayList<SuggestedProgramWorkout>) {
         requireView().findViewById<RecyclerView>(R.id.rv_my_assignment).layoutManager =
             LinearLayoutManager(mContext, LinearLayoutManager.HORIZONTAL, false)
         myAssignmentAdapter = SuggestedProgramsAdapter(
-            suggestedPrograms,
+            myAssignments,
             onMyAssignmentAdapterItemClickListener
         )
         requireView().findViewById<RecyclerView>(R.id.rv_my_assignment).adapter =

@@ -154,15 +154,14 @@ class OnDemandProgramFragment :
             override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
                 super.onScrolled(recyclerView, dx, dy)
                 if (!isSearchViewExpanded) {
-                    val visibleItemCount = linearLayoutManager.itemCount
-                    val totalItemCount = linearLayoutManager.findLastCompletelyVisibleItemPosition()
+                    val totalItemCount = linearLayoutManager.itemCount
+                    val lastVisiblePosition = linearLayoutManager.findLastCompletelyVisibleItemPosition()
                     if (!loading) {
-                        // Despite the names, visibleItemCount is the adapter's item count and
-                        // totalItemCount is the last fully visible position. The check fires once
-                        // that position reaches the last item, so with 10 items and position 9
-                        // visible, 10 <= 10 starts the next page, but only while total (the
-                        // server's page count) is above the current page.
-                        if (visibleItemCount <= (totalItemCount + 1) && total > pageNumber) {
+                        // The check fires once the last fully visible position reaches the last
+                        // item, so with 10 items and position 9 visible, 10 <= 10 starts the next
+                        // page, but only while total (the server's page count) is above the
+                        // current page.
+                        if (totalItemCount <= (lastVisiblePosition + 1) && total > pageNumber) {
                             // Setting loading before the request keeps later scroll callbacks from
                             // starting a second fetch. It is cleared when the request ends,
                             // whether it succeeds or fails.

@@ -106,8 +106,8 @@ class OnDemandWorkoutFragment : BaseFragment<FragmentOnDemandWorkoutBinding, Wor
                 // Pagination is skipped while the search view is open, so search results are never
                 // mixed with paged results.
                 if (!isSearchViewExpanded) {
-                    val visibleItemCount = linearLayoutManager.itemCount
-                    val pastVisiblesItems =
+                    val totalItemCount = linearLayoutManager.itemCount
+                    val lastVisiblePosition =
                         linearLayoutManager.findLastCompletelyVisibleItemPosition()
                     // The loading flag stops repeated scroll events from firing the same page
                     // request more than once; it is cleared when a successful response
@@ -116,16 +116,16 @@ class OnDemandWorkoutFragment : BaseFragment<FragmentOnDemandWorkoutBinding, Wor
                         // The last item is fully visible and the server reports more pages than
                         // have been loaded, so the next page is requested; for example, with 20
                         // items and the last one at position 19, 20 <= 20 triggers a load.
-                        if (visibleItemCount <= pastVisiblesItems + 1 && total > pageNumber) {
+                        if (totalItemCount <= lastVisiblePosition + 1 && total > pageNumber) {
                             loading = true
                             // A footer placeholder row is appended as a loading indicator; the
                             // success handler removes it before the new page is added.
-                            val suggestedWorkoutResponseModel = SuggestedProgramWorkout()
-                            suggestedWorkoutResponseModel.isFooter = true
+                            val footer = SuggestedProgramWorkout()
+                            footer.isFooter = true
                             // The footer is added only to a non-empty list, so an empty list never
                             // shows a lone footer row.
                             if (workoutList.size > 0) {
-                                workoutList.add(suggestedWorkoutResponseModel)
+                                workoutList.add(footer)
                                 workoutListAdapter.notifyDataSetChanged()
                                 rv_workouts.scrollToPosition(workoutList.size - 1)
                             }

@@ -82,8 +82,7 @@ class OnboardingOneFragment : BaseFragment<FragmentOnboardingOneBinding, Onboard
                 dayOfMonth: Int
             ) {
                 setCalenderValue(year, month, dayOfMonth)
-                val sdf = requireView().findViewById<EditText>(R.id.et_dob)
-                sdf.setText(calendar.time.formatDate())
+                requireView().findViewById<EditText>(R.id.et_dob).setText(calendar.time.formatDate())
             }
 
         }

@@ -15,10 +15,10 @@ import com.tortavio.util.extensions.setFragment
  */
 class OnboardingTwoViewModel(var onboardingTwoInterface: OnboardingTwoInterface):ViewModel() {
 
-    fun setFitnessLevel(filer:String){
+    fun setFitnessLevel(level:String){
 
         // The value reaches the interface unchanged, with no check here.
-        onboardingTwoInterface.setFilter(filer)
+        onboardingTwoInterface.setFilter(level)
     }
 
     fun onSubmit(){
