@@ -383,12 +383,11 @@ class BMRActivity : BaseActivity<ActivityBmrBinding, BMRViewModel>(), SubmitInte
                             .subscribe({ response ->
                                 enableUITouchWithProgress(this@BMRActivity, findViewById<ProgressBar>(R.id.progressBar))
                                 if (response.status && response.response != null) {
-                                    val userId = this@BMRActivity.userID
                                     val loginUserId = FitcomPrefManager.getInstance(this@BMRActivity)?.getUserData()?.userId
                                     // A splash data refresh happens only when editing the
                                     // logged-in user's own profile. Editing another user, whose id
                                     // came from the intent extras, simply closes the screen.
-                                    if (userId == loginUserId) {
+                                    if (userID == loginUserId) {
                                        getSplashData()
                                     } else {
                                         finish()

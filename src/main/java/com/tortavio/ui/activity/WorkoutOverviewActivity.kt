@@ -55,7 +55,7 @@ class WorkoutOverviewActivity : BaseActivity<ActivityWorkoutOverviewBinding, Wor
         // The view model gets only a weak reference to the activity, so it does not keep a
         // destroyed activity alive. It still calls back through the two interfaces passed here.
         workoutOverviewViewModel =
-            WorkoutOverviewViewModel(WeakReference(this), this as StartProgramWorkoutInterface, this as SubmitInterface)
+            WorkoutOverviewViewModel(WeakReference(this), this, this)
         return workoutOverviewViewModel
     }
 

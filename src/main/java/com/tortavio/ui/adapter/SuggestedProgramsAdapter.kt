@@ -17,7 +17,7 @@ class SuggestedProgramsAdapter(var suggestedProgramsList: ArrayList<SuggestedPro
   override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): SuggestedProgramViewHolder {
     val itemSuggestedProgramBinding: ItemSuggestedProgramBinding = DataBindingUtil.inflate(
         LayoutInflater.from(parent.context), R.layout.item_suggested_program, parent,
-        false) as ItemSuggestedProgramBinding
+        false)
     return SuggestedProgramViewHolder(itemSuggestedProgramBinding)
   }
 

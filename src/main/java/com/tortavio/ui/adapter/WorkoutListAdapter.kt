@@ -31,7 +31,7 @@ class WorkoutListAdapter(
       val itemWorkoutBinding: ItemWorkoutBinding = DataBindingUtil.inflate(
         LayoutInflater.from(parent.context), R.layout.item_workout, parent,
         false
-      ) as ItemWorkoutBinding
+      )
       WorkoutViewHolder(itemWorkoutBinding)
     }
   }

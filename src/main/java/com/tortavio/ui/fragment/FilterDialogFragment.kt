@@ -21,7 +21,6 @@ import com.tortavio.R
 import com.tortavio.data.api.model.FilterRequestModel
 import com.tortavio.data.api.model.FilterResponseModel
 import com.tortavio.databinding.ControlSpinnerBinding
-import com.tortavio.databinding.FragmentFilterDialogBinding
 import com.tortavio.ui.interfaces.OnFilterApplyInterface
 import com.tortavio.util.extensions.setSpinnerSelectedColor
 
@@ -43,7 +42,7 @@ class FilterDialogFragment(
             container,
             false
         )
-        return (binding as FragmentFilterDialogBinding).root
+        return binding.root
     }
 
     override fun onViewCreated(

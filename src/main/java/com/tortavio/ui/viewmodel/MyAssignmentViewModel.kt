@@ -2,7 +2,6 @@ package com.tortavio.ui.viewmodel
 
 import android.content.Context
 import android.content.Intent
-import android.os.Parcelable
 
 import androidx.lifecycle.ViewModel
 
@@ -24,9 +23,7 @@ class MyAssignmentViewModel(var context: WeakReference<Context>) : ViewModel() {
         context?.get()?.let {
             if (it.isInternetOn()) {
                 val intent = Intent(it, ProgramOverviewActivity::class.java)
-                // The cast selects the Parcelable overload of putExtra; it throws if the model is
-                // not Parcelable.
-                intent.putExtra("BUNDLE_PROGRAMS", suggestedProgram as Parcelable)
+                intent.putExtra("BUNDLE_PROGRAMS", suggestedProgram)
                 // The caller passes programType through unchanged to tell the overview where it
                 // was opened from.
                 intent.putExtra("BUNDLE_IS_PROGRAM_FROM", programType)
@@ -41,7 +38,7 @@ class MyAssignmentViewModel(var context: WeakReference<Context>) : ViewModel() {
         context?.get()?.let {
             if (it.isInternetOn()) {
                 val intent = Intent(it, WorkoutOverviewActivity::class.java)
-                intent.putExtra("BUNDLE_WORKOUTS", suggestedProgramWorkout as Parcelable)
+                intent.putExtra("BUNDLE_WORKOUTS", suggestedProgramWorkout)
                 // Flags the workout as a suggested one so the overview can treat it apart from
                 // regular workouts.
                 intent.putExtra("BUNDLE_IS_SUGGESTED_WORKOUT", true)

@@ -65,7 +65,7 @@ class SignupViewModel(var context: WeakReference<Context>, var signupSubmitInter
             // The cast requires this view model to be hosted by SignupActivity, so the current
             // selection is passed back to the picker.
             intent.putExtra("BUNDLE_TEAM", (this as SignupActivity).selectedTeam)
-            (this as AppCompatActivity).startActivityForResult(intent, Constants.SELECT_TEAM_REQ)
+            startActivityForResult(intent, Constants.SELECT_TEAM_REQ)
         }
     }
 
