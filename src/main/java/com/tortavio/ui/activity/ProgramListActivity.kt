@@ -354,10 +354,10 @@ class ProgramListActivity : BaseActivity<ActivityProgramListBinding, ProgramList
                     .debounce(Constants.DEBOUNCE_TIMEOUT, TimeUnit.MILLISECONDS)
                     .distinctUntilChanged()
                     .filter {
-                        !it.isBlank() && it.length > 2 && ::tokenId.isInitialized
+                        !it.isBlank() && it.length > 2
                     }.switchMap { text ->
                         if (text.isEmpty() || !::tokenId.isInitialized) {
-                            null
+                            Observable.empty()
                         } else {
                             // A new search always starts from page 1, with paging reset to match.
                             pageNumber = 1
