@@ -72,9 +72,10 @@ class ProfileJobsTest {
         val main = profileTab(home("riley@example.com", "riley-pass-1"))
         val shown = TestApp.texts(main.window.decorView)
         val calories = prefs.getUserSplashData()!!.userOnBoradingInfo!!.calories.toString()
-        for (text in listOf("Harbor Strength Club", "160 lbs", "145 lbs", "-15 lbs", calories, "Spring Cut", "-4.76%",
+        for (text in listOf("Harbor Strength Club", "160 lbs", "145 lbs", "-15 lbs", calories, "Spring Cut", "4.76%",
                 "01/05/26 - 03/31/27", TestApp.context.getString(R.string.weight_loss)))
             assertTrue("$text in $shown", shown.contains(text))
+        assertEquals(Color.GREEN, main.findViewById<TextView>(R.id.tv_weight_loss_percent).currentTextColor)
         assertTrue(shown.toString(), shown.contains("Riley Stone"))
     }
 
@@ -152,9 +153,10 @@ class ProfileJobsTest {
         val profile = TestApp.launch(UserProfileActivity::class.java, memberIntent("1"))
         TestApp.waitUntil("details") { TestApp.texts(profile.window.decorView).contains("Spring Cut") }
         val shown = TestApp.texts(profile.window.decorView)
-        for (text in listOf("Harbor Strength Club", "Interest: Lose weight", "160 lbs", "145 lbs", "-15 lbs", "-4.76%",
-                "01/05/26 - 03/31/27", "Call", "Text", "Email"))
+        for (text in listOf("Harbor Strength Club", "Interest: Lose weight", "160 lbs", "145 lbs", "-15 lbs", "4.76%",
+                "01/05/26 - 03/31/27", profile.getString(R.string.weight_loss), "Call", "Text", "Email"))
             assertTrue("$text in $shown", shown.contains(text))
+        assertEquals(Color.GREEN, profile.findViewById<TextView>(R.id.tv_weight_loss_percent).currentTextColor)
         // ContactMethod 1: texting is the marked way to reach this member
         assertEquals(Color.WHITE, profile.findViewById<TextView>(R.id.tv_text).currentTextColor)
         assertNotEquals(Color.WHITE, profile.findViewById<TextView>(R.id.tv_call).currentTextColor)

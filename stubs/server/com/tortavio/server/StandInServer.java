@@ -481,13 +481,14 @@ public final class StandInServer {
         return ok("Body stats saved", row);
     }
 
+    // WeightLoss is the share of the start weight lost: positive for a loss, negative for a gain.
     private JsonArray challenges(JsonObject u) {
         JsonArray a = new JsonArray();
         for (JsonObject c : challenges) if (i(c, "UserId") == id(u)) {
             double start = i(c, "StartWeight");
             a.add(put(c.deepCopy(), "InsertDate", s(c, "StartDate"), "DispalayStartDate", display(s(c, "StartDate")),
                     "DisplayEndDate", display(s(c, "EndDate")),
-                    "WeightLoss", start == 0 ? 0.0 : Math.round((i(c, "EndWeight") - start) / start * 10000) / 100.0));
+                    "WeightLoss", start == 0 ? 0.0 : Math.round((start - i(c, "EndWeight")) / start * 10000) / 100.0));
         }
         return a;
     }

@@ -248,14 +248,13 @@ class UserProfileActivity : BaseActivity<ActivityUserProfileBinding, MyProfileVi
                                             userProfileViewModel.challengeType.set(
                                                 getString(
                                                     when {
-                                                        // A negative value is labelled as loss and a
-                                                        // positive one as gain, so the sign is the change in
-                                                        // weight, not the amount lost.
+                                                        // A positive value is the weight lost, labelled as
+                                                        // loss like its green colour; a negative one is gain.
                                                         it[0].weightLoss < 0.0 -> {
-                                                            R.string.weight_loss
+                                                            R.string.weight_gain
                                                         }
                                                         it[0].weightLoss > 0 -> {
-                                                            R.string.weight_gain
+                                                            R.string.weight_loss
                                                         }
                                                         else -> {
                                                             R.string.maintain

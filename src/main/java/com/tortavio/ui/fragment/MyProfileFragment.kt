@@ -137,12 +137,12 @@ class MyProfileFragment : BaseFragment<FragmentMyProfileBinding, MyProfileViewMo
                         )
                     }"
                 )
-                // A negative weightLoss is labelled weight loss, a positive one weight gain, and
-                // zero maintain.
+                // A positive weightLoss (weight lost) is labelled weight loss, a negative one weight
+                // gain, and zero maintain.
                 myProfileViewModel.challengeType.set(
                     getString(
-                        if (challenge.weightLoss < 0) R.string.weight_loss
-                        else if (challenge.weightLoss > 0) R.string.weight_gain
+                        if (challenge.weightLoss < 0) R.string.weight_gain
+                        else if (challenge.weightLoss > 0) R.string.weight_loss
                         else R.string.maintain
                     )
                 )
